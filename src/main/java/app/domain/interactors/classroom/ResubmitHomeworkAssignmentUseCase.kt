@@ -1,0 +1,29 @@
+package app.domain.interactors.classroom
+
+import f.a.e.a.a.CoroutineDispatchers
+import app.core.domain.base.Interactor
+import f.a.network.classroom.ClassroomRepository
+import kotlinx.coroutines.withContext
+
+/**
+ * Resubmits an existing speaking submission, found by its submission id, with a new file; the
+ * repository call runs on the IO dispatcher.
+ */
+class ResubmitHomeworkAssignmentUseCase(
+    private val dispatchers: CoroutineDispatchers,
+    private val classroomRepository: ClassroomRepository
+
+) : Interactor<ResubmitHomeworkAssignmentUseCase.Params, Unit>() {
+
+    override suspend fun doWork(params: Params) = withContext(dispatchers.io) {
+        classroomRepository.resubmitSpeakingAssignment(
+            params.submissionId,
+            params.submissionFile
+        )
+    }
+
+    data class Params(
+        val submissionId: Long,
+        val submissionFile: String
+    )
+}

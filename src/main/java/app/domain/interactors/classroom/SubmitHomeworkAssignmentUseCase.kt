@@ -1,0 +1,31 @@
+package app.domain.interactors.classroom
+
+import f.a.e.a.a.CoroutineDispatchers
+import app.core.domain.base.Interactor
+import f.a.network.classroom.ClassroomRepository
+import kotlinx.coroutines.withContext
+
+/**
+ * Makes a first speaking submission; unlike resubmission it is keyed by question and homework ids,
+ * and runs on the IO dispatcher.
+ */
+class SubmitHomeworkAssignmentUseCase(
+    private val dispatchers: CoroutineDispatchers,
+    private val classroomRepository: ClassroomRepository
+
+) : Interactor<SubmitHomeworkAssignmentUseCase.Params, Unit>() {
+
+    override suspend fun doWork(params: Params) = withContext(dispatchers.io) {
+        classroomRepository.submitSpeakingAssignment(
+            params.quesId,
+            params.homeworkId,
+            params.submissionFile
+        )
+    }
+
+    data class Params(
+        val quesId: Long,
+        val homeworkId: Long,
+        val submissionFile: String
+    )
+}

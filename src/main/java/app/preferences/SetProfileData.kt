@@ -1,0 +1,11 @@
+package app.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+import com.evvenor.models.network.responses.profile.ProfileResponse
+
+/**
+ * Replaces any stored profile with this response, serialized by toJson2.
+ */
+internal fun MutablePreferences.setProfileData(response: ProfileResponse) {
+    this[PROFILE_DATA_KEY] = response.toJson2()
+}

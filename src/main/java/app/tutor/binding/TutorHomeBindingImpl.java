@@ -1,0 +1,216 @@
+package app.tutor.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvenor.teachers.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.tutor.ui.callback.listener.BindingClickListener;
+import app.tutor.home.LogOutCoroutine;
+
+/**
+ * Binds the home screen to TutorHomeViewModel. Bit 0x1 means the observed LiveData changed, 0x2
+ * means a new view model was set, and 0x4 means the first pass. Texts and avatar are rewritten on
+ * any of these bits; the click listener is attached only on the first pass.
+ */
+public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingClickListener.ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.root_tutor_home_header, 8);
+        sViewsWithIds.put(R.id.root_tutor_home_header_content, 9);
+        sViewsWithIds.put(R.id.tutor_home_welcome_text, 10);
+        sViewsWithIds.put(R.id.tutor_home_current_rating_title, 11);
+        sViewsWithIds.put(R.id.tutor_home_rating_divider, 12);
+        sViewsWithIds.put(R.id.tutor_home_checked_today_title, 13);
+        sViewsWithIds.put(R.id.tutor_home_assignment_list, 14);
+    }
+    public final android.view.View.OnClickListener mCallback1;
+
+    public TutorHomeBindingImpl(k.l.e bindingComponent, View root) {
+        // 15 is one more than the highest slot, 14. Slots 0 to 7 hold the eight views whose tags
+        // are cleared below.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, sViewsWithIds));
+    }
+    private TutorHomeBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+        // Local field count 1: the only observed field is homeStateLiveData, at local id 0.
+        super(bindingComponent, root, 1, (CoordinatorLayout) bindings[0], (AppBarLayout) bindings[8],
+            (ConstraintLayout) bindings[9], (RecyclerView) bindings[14], (MaterialTextView) bindings[6],
+            (MaterialTextView) bindings[13], (MaterialTextView) bindings[3], (MaterialTextView) bindings[11],
+            (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (View) bindings[12],
+            (MaterialTextView) bindings[2], (MaterialTextView) bindings[7], (AppCompatImageView) bindings[1],
+            (MaterialTextView) bindings[10]);
+        this.coordinator.setTag(null);
+        this.currentRatingText.setTag(null);
+        this.lastMonthTitle.setTag(null);
+        this.checkedTodayTitle.setTag(null);
+        this.ratingTitle.setTag(null);
+        this.teacherAvatar.setTag(null);
+        this.teacherNameText.setTag(null);
+        this.thisMonthText.setTag(null);
+
+        root.setTag(k.l.l.a.dataBinding, this);
+        // Assigned once, before the first pass. d() attaches it to checkedTodayTitle only when bit
+        // 0x4 is set, so it must exist by then.
+        mCallback1 = new BindingClickListener(this, 1);
+        // mark every binding dirty for the first pass
+        synchronized(this) {
+                // Only the first-pass bit is set. The all-ones field initializer runs before this
+                // body and is replaced here.
+                mDirtyFlags = 0x4L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(com.evvenor.teachers.home.TutorHomeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        b(2);
+        super.o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelHomeStateLiveData((androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHomeStateLiveData(androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState> ViewModelHomeStateLiveData, int fieldId) {
+        // Only field id 0 marks the screen dirty and returns true; other ids report no change.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evvenor.teachers.home.TutorHomeViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState> viewModelHomeStateLiveData = null;
+        java.lang.String viewModelHomeStateLiveDataDTeacherName = null;
+        java.lang.String viewModelHomeStateLiveDataDLastMontRating = null;
+        java.lang.String viewModelHomeStateLiveDataDCurrentRating = null;
+        java.lang.String viewModelHomeStateLiveDataDTeacherThumbnail = null;
+        com.evvenor.models.viewstate.TutorHomeViewState viewModelHomeStateLiveDataD = null;
+        java.lang.String viewModelHomeStateLiveDataDCheckedCount = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.homeStateLiveData
+                    viewModelHomeStateLiveData = viewModel.homeStateLiveData;
+                }
+                // The LiveData, possibly null, goes under local field id 0, the same id l()
+                // dispatches on.
+                s(0, viewModelHomeStateLiveData);
+
+
+                // If the view model or its LiveData is null, or d() returns null, every value
+                // below stays null.
+                if (viewModelHomeStateLiveData != null) {
+                    // read viewModel.homeStateLiveData.d()
+                    viewModelHomeStateLiveDataD = viewModelHomeStateLiveData.d();
+                }
+
+
+                if (viewModelHomeStateLiveDataD != null) {
+                    // read viewModel.homeStateLiveData.d().teacherThumbnail
+                    viewModelHomeStateLiveDataDTeacherThumbnail = viewModelHomeStateLiveDataD.getTeacherThumbnail();
+                    // read viewModel.homeStateLiveData.d().currentRating
+                    viewModelHomeStateLiveDataDCurrentRating = viewModelHomeStateLiveDataD.getCurrentRating();
+                    // read viewModel.homeStateLiveData.d().teacherName
+                    viewModelHomeStateLiveDataDTeacherName = viewModelHomeStateLiveDataD.getTeacherName();
+                    // read viewModel.homeStateLiveData.d().lastMontRating
+                    viewModelHomeStateLiveDataDLastMontRating = viewModelHomeStateLiveDataD.getLastMontRating();
+                    // read viewModel.homeStateLiveData.d().checkedCount
+                    viewModelHomeStateLiveDataDCheckedCount = viewModelHomeStateLiveDataD.getCheckedCount();
+                }
+        }
+        java.lang.String thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount = null;
+        java.lang.String currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating = null;
+
+        // Both formats run even when the state is null, and then pass a null argument to
+        // String.format.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // read String.format(@string/tutor_home_last_month_text, viewModel.homeStateLiveData.d().lastMontRating)
+                currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating = java.lang.String.format(this.currentRatingText.getResources().getString(R.string.tutor_home_last_month_text), viewModelHomeStateLiveDataDLastMontRating);
+                // read String.format(@string/tutor_home_this_month_text, viewModel.homeStateLiveData.d().checkedCount)
+                thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount = java.lang.String.format(this.thisMonthText.getResources().getString(R.string.tutor_home_this_month_text), viewModelHomeStateLiveDataDCheckedCount);
+        }
+        // Runs only on the first pass. mCallback1 never changes, so later passes skip reattaching
+        // it.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.checkedTodayTitle.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            AppCompatDelegateImpl.h.y0(this.currentRatingText, currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating);
+            AppCompatDelegateImpl.h.y0(this.lastMonthTitle, viewModelHomeStateLiveDataDCurrentRating);
+            AppCompatDelegateImpl.h.y0(this.ratingTitle, viewModelHomeStateLiveDataDCheckedCount);
+            k.d0.a.e(this.teacherAvatar, viewModelHomeStateLiveDataDTeacherThumbnail, k.b.l.a.a.b(this.teacherAvatar.getContext(), R.drawable.ic_user_placeholder), false, false);
+            AppCompatDelegateImpl.h.y0(this.teacherNameText, viewModelHomeStateLiveDataDTeacherName);
+            AppCompatDelegateImpl.h.y0(this.thisMonthText, thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount);
+        }
+    }
+    /**
+     * sourceId is not checked because this binding creates only one callback, with id 1. A null
+     * view model makes the click a no-op.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // (boolean) (viewModel != null)
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        com.evvenor.teachers.home.TutorHomeViewModel viewModel = mViewModel;
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+            // start the coroutine in the view model's scope
+            f.g.t_2.p0(AppCompatDelegateImpl.h.d0(viewModel), null, null, new LogOutCoroutine(viewModel, null), 3, null);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,43 @@
+package app.tutor.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the views of one performance task row. mViewState is written by setViewState in
+ * TutorPerformanceGetTaskBindingImpl, where only dateText receives a bound value.
+ */
+public abstract class TutorPerformanceGetTaskBinding extends ViewDataBinding {
+  public static final int NONE = 0;
+
+  public final View divider;
+
+  public final ChipGroup chipGroup;
+
+  public final View bottomLine;
+
+  public final MaterialTextView dateText;
+
+  public final ConstraintLayout rootLayout;
+
+  public TutorPerformanceGetTaskViewState mViewState;
+
+  public TutorPerformanceGetTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, ChipGroup chipGroup, View bottomLine, MaterialTextView dateText,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.chipGroup = chipGroup;
+    this.bottomLine = bottomLine;
+    this.dateText = dateText;
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setViewState(TutorPerformanceGetTaskViewState viewState);
+}

@@ -1,0 +1,103 @@
+package app.tutor.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvenor.teachers.R;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds the date of a performance task row. Bit 0x1 marks a new view state and 0x2 marks the first
+ * pass; either bit rewrites dateText.
+ */
+public class TutorPerformanceGetTaskBindingImpl extends TutorPerformanceGetTaskBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_tutor_performance_get_task_divider, 2);
+        sViewsWithIds.put(R.id.item_tutor_performance_get_task_chip_group, 3);
+        sViewsWithIds.put(R.id.item_tutor_performance_get_task_bottom_line, 4);
+    }
+
+    public TutorPerformanceGetTaskBindingImpl(k.l.e bindingComponent, View root) {
+        // 5 covers slots 0 to 4. Slot 0 is the root and slot 1 is dateText; slots 2 to 4 come from
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private TutorPerformanceGetTaskBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view type in its slot, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, 0, (View) bindings[4], (ChipGroup) bindings[3], (View) bindings[2],
+            (MaterialTextView) bindings[1], (ConstraintLayout) bindings[0]);
+        this.dateText.setTag(null);
+        this.rootLayout.setTag(null);
+        root.setTag(k.l.l.a.dataBinding, this);
+        // mark every binding dirty for the first pass
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewState(com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState ViewState) {
+        this.mViewState = ViewState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        b(3);
+        super.o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under one lock, so bits set during this pass survive for the
+        // next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewStateDate = null;
+        com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState viewState = mViewState;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null view state leaves viewStateDate null, and dateText is still written with
+                // it on every dirty pass.
+                if (viewState != null) {
+                    // read viewState.date
+                    viewStateDate = viewState.getDate();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            AppCompatDelegateImpl.h.y0(this.dateText, viewStateDate);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

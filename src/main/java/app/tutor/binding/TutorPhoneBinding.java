@@ -1,0 +1,35 @@
+package app.tutor.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the phone entry layout. It holds the three views and the phone view model that
+ * subclasses bind.
+ */
+public abstract class TutorPhoneBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public final com.google.android.material.button.MaterialButton submitButton;
+    public final androidx.appcompat.widget.AppCompatEditText phoneInput;
+    public com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel mViewModel;
+
+
+    /**
+     * _localFieldCount is forwarded unchanged and must match the number of observed fields in the
+     * subclass.
+     */
+    public TutorPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout layout
+        , com.google.android.material.button.MaterialButton submitButton
+        , androidx.appcompat.widget.AppCompatEditText phoneInput
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layout = layout;
+        this.submitButton = submitButton;
+        this.phoneInput = phoneInput;
+    }
+
+    public abstract void setViewModel(com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel);
+}

@@ -1,0 +1,256 @@
+package app.tutor.binding;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.evvenor.teachers.R;
+import com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel;
+
+import app.notify.CoroutineHelpers;
+import app.tutor.ui.generated.callback.BindingClickListener;
+import app.tutor.login.phone.nav.NavigateToOtpCoroutine;
+
+/**
+ * Binds the phone login layout to TutorPhoneViewModel: phone text both ways, continue button state
+ * from phoneValid, and a click that launches NavigateToOtpCoroutine.
+ */
+public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingClickListener.ClickHandler {
+
+    // listeners
+    public final android.view.View.OnClickListener mCallback1;
+    /**
+     * Pushes edited text into viewModel.phoneText. While mViewModel or its phoneText is null, the
+     * edit is dropped, so text typed before setViewModel is not stored.
+     */
+    public k.l.g phoneChangedListener = new k.l.g() {
+        @Override
+        public void a() {
+            // Writes the edited text back to viewModel.phoneText
+            java.lang.String callbackArg_0 = AppCompatDelegateImpl.h.c0(phoneInput);
+            // localize variables for thread safety
+            // viewModel
+            com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.phoneText
+            k.t.w<java.lang.String> viewModelPhoneText = null;
+            // viewModel.phoneText != null
+            boolean viewModelPhoneTextJavaLangObjectNull = false;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelPhoneText = viewModel.phoneText;
+
+                viewModelPhoneTextJavaLangObjectNull = (viewModelPhoneText) != (null);
+                if (viewModelPhoneTextJavaLangObjectNull) {
+
+
+
+
+                    viewModelPhoneText.l(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
+    public TutorPhoneBindingImpl(k.l.e bindingComponent, View root) {
+        // The array holds 3 views: index 0 the root layout, 1 the phone input, 2 the continue
+        // button. The constructor below casts by those indices.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+    }
+    private TutorPhoneBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+        // 2 is the number of observed slots; it matches slots 0 and 1 registered in d() and
+        // dispatched in l().
+        super(bindingComponent, root, 2
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            );
+        this.rootLayout.setTag(null);
+        this.continueButton.setTag(null);
+        this.phoneInput.setTag(null);
+        root.setTag(k.l.l.a.dataBinding, this);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 1);
+        synchronized(this) {
+                // Replaces the all-ones field initializer, so the first pass starts with only the
+                // initial-binding bit 0x8, which both masks in d() include.
+                mDirtyFlags = 0x8L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean g() {
+        // True while any flag bit is pending; read under the same lock every writer holds.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(TutorPhoneViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x4 is in both 0xd and 0xe, so a new view model rebinds the text and the button
+            // state.
+            mDirtyFlags |= 0x4L;
+        }
+        b(2);
+        o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is phoneText and slot 1 is phoneValid, matching the s(0, ...) and s(1, ...) calls
+        // in d(). Unknown slots report no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPhoneText((k.t.w<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPhoneValid((k.t.u) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoneText(k.t.w<java.lang.String> ViewModelPhoneText, int fieldId) {
+        // Only field id 0 marks the binding dirty; any other id returns false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoneValid(k.t.u ViewModelPhoneValid, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change arriving during this pass sets bits for
+        // the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelPhoneTextGetValue = null;
+        LiveData viewModelPhoneText = null;
+        LiveData viewModelPhoneValid = null;
+        java.lang.String javaLangStringViewModelPhoneTextGetValue = null;
+        com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel = mViewModel;
+        int continueButtonColor = 0;
+        boolean viewModelPhoneValidGetValue = false;
+
+        // 0xd = 0x1 | 0x4 | 0x8: phoneText, viewModel or initial binding.
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+                if (viewModel != null) {
+                    viewModelPhoneText = viewModel.phoneText;
+                }
+                s(0, viewModelPhoneText);
+
+
+                if (viewModelPhoneText != null) {
+                    viewModelPhoneTextGetValue = (java.lang.String) viewModelPhoneText.d();
+                }
+
+
+                javaLangStringViewModelPhoneTextGetValue = viewModelPhoneTextGetValue;
+        }
+        // 0xe = 0x2 | 0x4 | 0x8: phoneValid, viewModel or initial binding.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+                if (viewModel != null) {
+                    viewModelPhoneValid = viewModel.phoneValid;
+                }
+                s(1, viewModelPhoneValid);
+
+
+                viewModelPhoneValidGetValue = ViewDataBinding.q(viewModelPhoneValid != null ? (java.lang.Boolean) viewModelPhoneValid.d() : null);
+            if((dirtyFlags & 0xeL) != 0) {
+                if(viewModelPhoneValidGetValue) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // A valid phone gives gradient_start, otherwise indigo_50_2. The same boolean
+                // drives setEnabled below, so the color and the enabled state always change
+                // together.
+                continueButtonColor = ViewDataBinding.f(continueButton, viewModelPhoneValidGetValue ? R.color.gradient_start : R.color.indigo_50_2);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // The tint is applied only when ViewDataBinding.b is at least 21. setEnabled runs
+            // either way.
+            if (ViewDataBinding.b >= 21) {
+                this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
+            }
+            this.continueButton.setEnabled(viewModelPhoneValidGetValue);
+        }
+        // The click listener and text watcher are attached on the initial pass only.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.continueButton.setOnClickListener(mCallback1);
+            AppCompatDelegateImpl.h.A0(this.phoneInput, null, null, null, phoneChangedListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            AppCompatDelegateImpl.h.y0(this.phoneInput, javaLangStringViewModelPhoneTextGetValue);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.phoneText
+        flag 1 (0x2L): viewModel.phoneValid
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): initial binding
+        flag 4 (0x10L): viewModel.phoneValid is false
+        flag 5 (0x20L): viewModel.phoneValid is true
+    flag mapping end*/
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        // sourceId is not checked because only one click listener (id 1) exists. A click before a
+        // view model is set does nothing.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            // Starts the phone submission coroutine in the view model's scope
+            CoroutineHelpers.launch(AppCompatDelegateImpl.h.d0(viewModel), viewModel.dispatcherProvider.dispatcher, null, new NavigateToOtpCoroutine(viewModel, null), 2, null);
+        }
+    }
+}

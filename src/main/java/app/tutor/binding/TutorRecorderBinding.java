@@ -1,0 +1,81 @@
+package app.tutor.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the recorder screen's views and the current TutorRecorderViewModel.
+ */
+public abstract class TutorRecorderBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatImageView headerImage;
+    public final com.google.android.material.textview.MaterialTextView headerTitle;
+    public final androidx.constraintlayout.widget.Group controlsGroup;
+    public final com.google.android.material.progressindicator.CircularProgressIndicator loader;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomContainer;
+    public final com.google.android.material.textview.MaterialTextView recordHintText;
+    public final com.google.android.material.button.MaterialButton recordButton;
+    public final com.google.android.material.button.MaterialButton playButton;
+    public final com.visualizer.amplitude.AudioRecordView audioVisualizer;
+    public final com.google.android.material.textview.MaterialTextView durationText;
+    public final com.google.android.material.button.MaterialButton pauseButton;
+    public final com.google.android.material.textview.MaterialTextView stateText;
+    public final androidx.constraintlayout.widget.Group playerGroup;
+    public final com.google.android.material.textview.MaterialTextView playbackTimeText;
+    public final androidx.appcompat.widget.AppCompatSeekBar seekBar;
+
+    public com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel mViewModel;
+
+    /**
+     * Accepts 21 views and keeps 15 as fields. Parameter order must match the casts in
+     * TutorRecorderBindingImpl. Many neighbouring parameters share a type, such as the text views
+     * and the buttons, so a swap still compiles but wires the wrong view. Each field then drives
+     * visibility or clicks in the implementation.
+     */
+    public TutorRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView headerImage
+        , com.google.android.material.textview.MaterialTextView headerTitle
+        , androidx.constraintlayout.widget.Group controlsGroup
+        , com.google.android.material.progressindicator.CircularProgressIndicator loader
+        , androidx.constraintlayout.widget.ConstraintLayout bottomContainer
+        , com.google.android.material.textview.MaterialTextView recordHintText
+        , com.google.android.material.button.MaterialButton recordButton
+        , com.google.android.material.button.MaterialButton playButton
+        , com.visualizer.amplitude.AudioRecordView audioVisualizer
+        , androidx.appcompat.widget.AppCompatImageView backdrop
+        , androidx.constraintlayout.widget.Barrier bottomContentBarrier
+        , android.widget.Space bottomSpace
+        , com.google.android.material.textview.MaterialTextView durationText
+        , androidx.appcompat.widget.AppCompatImageView headerImage2
+        , com.google.android.material.textview.MaterialTextView headerSubTitle
+        , com.google.android.material.textview.MaterialTextView headerTitle2
+        , com.google.android.material.button.MaterialButton pauseButton
+        , com.google.android.material.textview.MaterialTextView stateText
+        , androidx.constraintlayout.widget.Group playerGroup
+        , com.google.android.material.textview.MaterialTextView playbackTimeText
+        , androidx.appcompat.widget.AppCompatSeekBar seekBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerImage = headerImage;
+        this.headerTitle = headerTitle;
+        this.controlsGroup = controlsGroup;
+        this.loader = loader;
+        this.bottomContainer = bottomContainer;
+        this.recordHintText = recordHintText;
+        this.recordButton = recordButton;
+        this.playButton = playButton;
+        this.audioVisualizer = audioVisualizer;
+        this.durationText = durationText;
+        this.pauseButton = pauseButton;
+        this.stateText = stateText;
+        this.playerGroup = playerGroup;
+        this.playbackTimeText = playbackTimeText;
+        this.seekBar = seekBar;
+    }
+
+    /**
+     * Implementations mark the view model as changed so the next pass rereads its state.
+     */
+    public abstract void setViewModel(com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel viewModel);
+}

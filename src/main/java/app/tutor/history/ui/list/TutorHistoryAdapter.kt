@@ -1,0 +1,170 @@
+package app.tutor.history.ui.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.tutor.binding.TutorHistoryStateBinding
+import com.evvenor.audio_player.basic.AudioPlayer
+import com.evvenor.models.viewstate.TutorHistoryItemPlayerState
+import com.evvenor.models.viewstate.TutorHistoryViewState
+import com.evvenor.teachers.R
+import k.t.w
+import k.y.d.v
+
+/**
+ * One shared AudioPlayer serves every row, so only the row and player in currentPlayerMode play at
+ * a time.
+ */
+class TutorHistoryAdapter(
+    val audioPlayer: AudioPlayer
+) : v<TutorHistoryViewState, RecyclerView.ViewHolder>(
+    TutorHistoryDiffCallback()
+) {
+
+    override fun a(list: List<TutorHistoryViewState>?) {
+        // A null list throws here. The new ArrayList keeps the caller's list out of the adapter.
+        val newList: ArrayList<TutorHistoryViewState> = ArrayList(list!!)
+        super.a(newList)
+    }
+
+
+    /**
+     * Unset until the first startPlayback. resetPlayer and onProgress must not run before then.
+     */
+    lateinit var currentPlayerMode: CurrentPlayerMode
+    val playerStateLiveData: w<Triple<Int, Boolean, Int>> = w()
+    val playerStateData: LiveData<Triple<Int, Boolean, Int>> = playerStateLiveData
+
+    init {
+        // This replaces any listener already set on the player.
+        audioPlayer.listener = AudioPlayerListener(this)
+    }
+
+    /**
+     * Order: publish zero progress, set the mode and stored item to DEFAULT, pause, then rebind
+     * the row.
+     */
+    fun resetPlayer() {
+        playerStateLiveData.j(
+            Triple(
+                currentPlayerMode.position,
+                currentPlayerMode.isStudentPlayer,
+                0
+            )
+        )
+        currentPlayerMode.playerState = TutorHistoryItemPlayerState.DEFAULT
+        if(currentPlayerMode.isStudentPlayer) {
+            // The item is changed in place, so the row is refreshed with notifyItemChanged rather
+            // than by submitting a new list.
+            a_4.g[currentPlayerMode.position].studentPlayerState = TutorHistoryItemPlayerState.DEFAULT
+        } else {
+            a_4.g[currentPlayerMode.position].trainerPlayerState = TutorHistoryItemPlayerState.DEFAULT
+
+        }
+        audioPlayer.pause()
+        notifyItemChanged(currentPlayerMode.position)
+    }
+
+    fun startPlayback(
+        adapterPosition: Int,
+        forStudent: Boolean,
+        playerState: TutorHistoryItemPlayerState,
+        audioUrl: String?
+    ) {
+        // A different row, or the other player on the same row, resets the old one first. The same
+        // row and player falls through and toggles.
+        if(this::currentPlayerMode.isInitialized) {
+            if(adapterPosition != currentPlayerMode.position) {
+                resetPlayer()
+            } else {
+                if(forStudent != currentPlayerMode.isStudentPlayer) {
+                    resetPlayer()
+                }
+            }
+        }
+        // A null URL is stored as an empty string.
+        currentPlayerMode = CurrentPlayerMode(
+            adapterPosition,
+            forStudent,
+            audioUrl ?: "",
+            playerState
+        )
+        notifyItemChanged(adapterPosition)
+        // DEFAULT starts playback and PLAYING pauses. Other states only replace the mode.
+        when(playerState) {
+            TutorHistoryItemPlayerState.DEFAULT->{
+                audioPlayer.play(audioUrl ?: "")
+            }
+            TutorHistoryItemPlayerState.PLAYING -> {
+                audioPlayer.pause()
+            }
+            else -> {}
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val viewHolder: TutorHistoryViewHolder = holder as TutorHistoryViewHolder
+        val viewState: TutorHistoryViewState = a_4.g[position]
+        with(viewHolder.itemBinding) {
+            this.viewState = viewState
+            // Each icon gets its own listener, told apart only by viewId 0 to 3. The position is
+            // fixed at bind time.
+            this.playIcon.setOnClickListener(
+                HistoryItemClickListener(
+                    viewId = 0,
+                    adapterPosition = position,
+                    adapter = this@TutorHistoryAdapter,
+                    viewState = viewState
+                )
+            )
+            this.thumbnailIcon.setOnClickListener(
+                HistoryItemClickListener(
+                    viewId = 1,
+                    adapterPosition = position,
+                    adapter = this@TutorHistoryAdapter,
+                    viewState = viewState
+                )
+            )
+            this.rightIcon.setOnClickListener(
+                HistoryItemClickListener(
+                    viewId = 2,
+                    adapterPosition = position,
+                    adapter = this@TutorHistoryAdapter,
+                    viewState = viewState
+                )
+            )
+            this.leftIcon.setOnClickListener(
+                HistoryItemClickListener(
+                    viewId = 3,
+                    adapterPosition = position,
+                    adapter = this@TutorHistoryAdapter,
+                    viewState = viewState
+                )
+            )
+            this.e()
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
+        // attachToParent is false because RecyclerView attaches item views itself.
+        val binding: TutorHistoryStateBinding = ViewDataBinding.h(
+            inflater,
+            R.layout.item_tutor_history_list,
+            parent,
+            false,
+            null
+        ) as TutorHistoryStateBinding
+        return TutorHistoryViewHolder(
+            itemBinding = binding
+        )
+    }
+}

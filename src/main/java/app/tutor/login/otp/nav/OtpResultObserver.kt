@@ -1,0 +1,25 @@
+package app.tutor.login.otp.nav
+
+import androidx.lifecycle.Observer
+import androidx.navigation.ActionOnlyNavDirections
+import app.cache.OnceValue
+import com.evvenor.teachers.R
+import com.evvenor.teachers.onboarding.login.otp.TutorOtpFragment
+
+class OtpResultObserver(private val fragment: TutorOtpFragment) : Observer<Boolean> {
+	override fun onChanged(t: Boolean) {
+		// True posts profile directions, wrapped in OnceValue, to the login view model's
+		// navigation event; false only shows an error.
+		if (t) {
+			fragment.loginViewModel.value.navigationEvent.l(
+				OnceValue(
+					ActionOnlyNavDirections(R.id.to_tutorProfileFragment)
+				)
+			)
+		}
+		else {
+			// reports the invalid OTP to the user
+			k.d0.a.j0(fragment.requireContext(), R.string.tutor_error_otp_text, 0, 2)
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.tutor.login.phone.nav
+
+import app.cache.OnceValue
+import com.evvenor.bbr.base.result.Result
+import com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel
+
+internal suspend fun TutorPhoneViewModel.navigateToOtpCoroutine() {
+	val tutorPhone = signInUseCase(phoneText.d() ?: "")
+	when(tutorPhone){
+		is Result.Success -> {
+			// Non-null data clears phoneValidState and emits OTP directions; null data sets it
+			// true, which shows the error.
+			tutorPhone.data?.let {
+				phoneValidState.value = false
+				mutableResult.j(
+					OnceValue(
+						ToTutorOtpFragmentDirections.toTutorOtpFragment(
+							it.teacherUuid,
+							it.teacherPhoneNumber
+						)
+					)
+				)
+			} ?: run{
+				phoneValidState.value = true
+			}
+		}
+	}
+}

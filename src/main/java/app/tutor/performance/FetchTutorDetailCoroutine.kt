@@ -1,0 +1,27 @@
+package app.tutor.performance
+
+import com.evvenor.bbr.base.result.Result
+import com.evvenor.models.viewstate.TutorHomeViewState
+import com.evvenor.teachers.performance.TutorPerformanceViewModel
+
+import app.util.CommonUtils
+
+class FetchTutorDetailCoroutine(private val viewModel: TutorPerformanceViewModel) {
+    suspend fun run() {
+        val performanceResult = viewModel.tutorProfileUseCase(Unit)
+        // On failure the previous home state stays in place.
+        if (performanceResult is Result.Success) {
+            val data = performanceResult.data
+            // Every field becomes a non-null string: missing text becomes empty, and numbers pass
+            // through the CommonUtils orZero helpers before toString().
+            viewModel.mutableHomeState.value =
+                    TutorHomeViewState(
+                            data.teacher.name.orEmpty(),
+                            CommonUtils.orZeroDouble(data.teacher.currentRating).toString(),
+                            CommonUtils.orZeroInt(data.teacher.correctedToday).toString(),
+                            data.teacher.imageUrl.orEmpty(),
+                            CommonUtils.orZeroDouble(data.teacher.lastMonthRating).toString(),
+                            CommonUtils.orZeroInt(data.teacher.correctedToday).toString())
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.tutor.recorder
+
+import com.evvenor.audio_recorder.AudioRecorder
+import com.evvenor.teachers.R
+import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment
+import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel
+import k.d0.a
+import java.util.concurrent.TimeUnit
+
+/**
+ * Adapter overriding only the recorder events that matter to the tutor screen; each one goes to
+ * the fragment's view model.
+ */
+class RecorderCallback(
+  private val fragment: TutorRecorderFragment
+) : AudioRecorder.RecorderListenerAdapter() {
+  
+  override fun onMaxDurationReached(maxDuration: Long) {
+    // contextWrapper may be null, and then the prompt is skipped, but the event below is still
+    // sent.
+    fragment.contextWrapper?.let { a.j0(it, R.string.recorder_max_duration_prompt_text, 0, 2) }
+    fragment.viewModel.handleEvent(TutorRecorderViewModel.Event.PlayEvent)
+  }
+  
+  override fun onPaused() {
+    fragment.viewModel.cancelCountDown()
+  }
+  
+  override fun onRecordingStateChanged(isRecording: Boolean) {
+    fragment.viewModel.run {
+      // Cancelling first keeps at most one timer running; 10 minutes is 600000 ms, ticking every
+      // 100 ms, so about 6000 ticks.
+      cancelCountDown()
+      val timer = MaxDurationTimer(this, TimeUnit.MINUTES.toMillis(10), 100L)
+      timer.start()
+      countDownTimer = timer
+    }
+  }
+  
+  override fun onFinished() {
+    fragment.viewModel.cancelCountDown()
+  }
+  
+  override fun onMaxFileSizeReached(maxFileSize: Long) {
+    fragment.contextWrapper?.let { a.j0(it, R.string.recorder_max_file_size_prompt_text, 0, 2) }
+    fragment.viewModel.handleEvent(TutorRecorderViewModel.Event.PlayEvent)
+  }
+}

@@ -1,0 +1,42 @@
+package app.tutor.taskdetail
+
+import f.a.e.a.a.CoroutineDispatchers
+import app.network.tutor.TutorApi
+import app.core.domain.base.SuspendUseCase
+import app.support.EndpointBuilder
+import com.evvenor.models.viewstate.TutorTaskDetailViewState
+
+class TutorTaskDetailUseCase(
+    dispatchers: CoroutineDispatchers,
+    private val tutorRepository: TutorApi,
+    private val mediaEndpointBuilder: EndpointBuilder,
+) : SuspendUseCase<TaskDetailRequest, TutorTaskDetailViewState>(dispatchers.io) {
+
+    override suspend fun execute(request: TaskDetailRequest): TutorTaskDetailViewState {
+        // Every field below reads questions[0], so an empty questions list throws
+        // IndexOutOfBoundsException.
+        return tutorRepository.getTaskDetail(request.homeworkId, request.childId).let {
+
+            // If resubmission file url is not empty, show resubmission image, or normal submission image.
+            val resubmissionImage = it.homework.questions[0].questionSubmission.resubmissionFileUrl
+            // A null or empty resubmission URL falls back to the original submission URL, which
+            // may itself be null.
+            val imageUrl = if(!resubmissionImage.isNullOrEmpty())
+                it.homework.questions[0].questionSubmission.resubmissionFileUrl
+            else it.homework.questions[0].questionSubmission.submissionFileUrl
+
+            TutorTaskDetailViewState(
+                childName = request.childName,
+                taskName = it.homework.title ?: "",
+                task = it.homework.questions[0].text ?: "",
+                image = mediaEndpointBuilder.buildUrl(it.homework.questions[0].imageUrl),
+                kidInfo = request.childAge.toString() + "yrs, " + request.childGrade,
+                expiryTime = request.expiryTime,
+                audioFileURL = mediaEndpointBuilder.buildUrl(it.homework.questions[0].audioFileUrl),
+                imageToShow = mediaEndpointBuilder.buildUrl(imageUrl),
+                questionSubmissionId = it.homework.questions[0].questionSubmission.id,
+                question = it.homework.questions[0]
+            )
+        }
+    }
+}

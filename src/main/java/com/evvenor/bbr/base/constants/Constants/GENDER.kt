@@ -1,0 +1,6 @@
+package com.evvenor.bbr.base.constants.Constants
+
+/**
+ * There is no extra field, so only name and ordinal identify each value.
+ */
+enum class GENDER {BOY, GIRL}

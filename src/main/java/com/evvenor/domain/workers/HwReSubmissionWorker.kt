@@ -1,0 +1,110 @@
+package com.evvenor.domain.workers
+
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import app.core.analytics.crashlytics.CrashlyticsTracker
+import app.core.domain.R
+import app.core.domain.base.InteractorDone
+import app.core.domain.base.InvokeError
+import app.data.remote.config.ResubmitHomeworkUseCase
+import app.support.NotificationChannelHelper
+
+class HwReSubmissionWorker(
+  appContext: Context,
+  workerParameters: WorkerParameters,
+  private val firebaseAnalytics: CrashlyticsTracker,
+  private val resubmitHomeworkAssignmentUseCase: ResubmitHomeworkUseCase,
+  private val notificationManager: NotificationManagerCompat,
+  private val notificationHelper: NotificationChannelHelper
+) : CoroutineWorker(appContext, workerParameters) {
+
+  /**
+   * Taken once per worker instance; this id belongs to the in-progress foreground notification.
+   */
+  private val notificationId = notificationHelper.nextId()
+  private val channelId = appContext.getString(R.string.hw_submission_worker_notification_channel_id)
+  /**
+   * One builder is shared so the result notification keeps the title, icon and colour set below.
+   */
+  private val notificationBuilder = lazy { NotificationCompat.Builder(applicationContext, channelId) }
+
+  override suspend fun doWork(): Result {
+    val notificationTitle = applicationContext.getString(R.string.hw_submission_worker_notification_title)
+    val cancelLabel = applicationContext.getString(R.string.hw_submission_worker_notification_action_cancel)
+    val cancelIntent = WorkManager.getInstance(applicationContext).createCancelPendingIntent(id)
+    // A notification needs its channel to exist; it is created only when missing.
+    if (notificationHelper.channelExists(applicationContext, channelId).not()) {
+      notificationHelper.createChannel(notificationManager, channelId, channelId, 2)
+    }
+    notificationBuilder.value.apply {
+      setContentTitle(notificationTitle)
+      setTicker(notificationTitle)
+      setSmallIcon(R.drawable.ic_trivia_bbr_logo)
+      color = k.d0.a.m(applicationContext, R.color.red_a200)
+      setProgress(PROGRESS_MAX, 0, true)
+      setOngoing(true)
+      setAutoCancel(true)
+      addAction(android.R.drawable.ic_delete, cancelLabel, cancelIntent)
+    }
+    // Promoted to foreground before the upload, showing indeterminate progress and the cancel
+    // action.
+    setForeground(ForegroundInfo(notificationId, notificationBuilder.value.build()))
+    // Missing keys give 0 and an empty string; keys must match those used when enqueuing.
+    val submissionId = inputData.getLong(SUBMISSION_ID,0)
+    val audioSource = inputData.getString(AUDIO_SOURCE) ?: ""
+    val goalDto = resubmitHomeworkAssignmentUseCase.executeSync(ResubmitHomeworkUseCase.ResubmitParams(submissionId,audioSource))
+    return if (goalDto is InteractorDone) {
+      firebaseAnalytics.logEvent(SUCCESS, SUBMISSION_ID to submissionId)
+      val notificationContent =
+          applicationContext.getString(R.string.hw_submission_worker_notification_uploaded_title)
+      // A new id posts the result separately from the foreground notification.
+      val uploadedNotificationId = notificationHelper.nextId()
+      notificationBuilder.value.apply {
+        setTicker(notificationContent)
+        setContentText(notificationContent)
+        setProgress(0, 0, false)
+        setAutoCancel(true)
+        // Removes the cancel action; setProgress(0, 0, false) above hides the bar.
+        mActions.clear()
+        setOngoing(false)
+      }
+      notificationManager.notify(uploadedNotificationId, notificationBuilder.value.build())
+      Result.success()
+    } else if (goalDto is InvokeError) {
+      notificationManager.cancel(notificationId)
+      // runAttemptCount starts at 0, so errors retry on runs 0 to 5 and the seventh run gives up.
+      if (runAttemptCount > 5) {
+        firebaseAnalytics.logEvent(FAILED, SUBMISSION_ID to submissionId)
+        Result.failure()
+      } else {
+        firebaseAnalytics.logEvent(RETRY, SUBMISSION_ID to submissionId)
+        Result.retry()
+      }
+    } else {
+      // Other result types fail at once, with no retry and no event logged.
+      Result.failure()
+    }
+  }
+
+  companion object {
+    private const val PROGRESS_MAX = 100
+
+    /**
+     * Constants
+     */
+    private const val SUCCESS = "AssignmentReSubmissionSuccess"
+    private const val FAILED = "AssignmentReSubmissionFailed"
+    private const val RETRY = "AssignmentReSubmissionRetry"
+
+    /**
+     * Constants
+     */
+    private const val SUBMISSION_ID = "SUBMISSION_ID"
+    private const val AUDIO_SOURCE = "AUDIO_SOURCE"
+  }
+}

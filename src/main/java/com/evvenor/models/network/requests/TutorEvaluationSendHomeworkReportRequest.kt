@@ -1,0 +1,6 @@
+package com.evvenor.models.network.requests
+
+data class TutorEvaluationSendHomeworkReportRequest(
+    val homeworkId: Long,
+    val childId: Long
+)

@@ -1,0 +1,13 @@
+package com.evvenor.models.viewstate
+
+import k.t.w
+
+/**
+ * isFollowing is a var in equals and hashCode, so reassigning it changes both.
+ */
+data class DiscoverHeaderViewState(
+    val id: Long,
+    val name: String,
+    val thumbnail: String,
+    var isFollowing: w<Boolean>
+)

@@ -1,0 +1,12 @@
+package com.evvenor.models.viewstate
+
+data class HomeTrialViewState(
+    val daysLeft: Int,
+    val isAdmitted: Boolean
+) {
+
+    /**
+     * True exactly when isAdmitted is false; daysLeft plays no part.
+     */
+    val isTrail: Boolean get() = !isAdmitted
+}

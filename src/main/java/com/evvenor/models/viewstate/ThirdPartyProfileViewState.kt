@@ -1,0 +1,30 @@
+package com.evvenor.models.viewstate
+
+import android.content.Context
+import feature.app.design.R
+import k.t.w
+
+data class ThirdPartyProfileViewState(
+    val alias: String,
+    val followers: Int,
+    val following: Int,
+    val id: Long,
+    val userId: Long,
+    val imageUrl: String?,
+    val isFollowing: w<Boolean>,
+    val level: Int,
+    val name: String,
+    val score: Int,
+    val recordedPodcastsCount: Int,
+    val currentStreak: Int,
+    val totalMinutes: Int,
+) {
+    /**
+     * Inserts level as the single format argument of the string resource; a Context is needed to
+     * resolve it.
+     */
+    fun getFullLevel(context: Context): String = context.getString(
+        R.string.third_party_profile_follow_count_template_text,
+        level
+    )
+}

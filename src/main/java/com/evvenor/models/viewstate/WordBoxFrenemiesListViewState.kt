@@ -1,0 +1,5 @@
+package com.evvenor.models.viewstate
+
+data class WordBoxFrenemiesListViewState (
+    val frenemies : List<WordBoxFrenemiesViewState>
+)

@@ -1,0 +1,22 @@
+package com.evvenor.networking.socket
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+/**
+ * Despite its name, onStart runs on every resume, while close runs only at destroy.
+ */
+class SocketManager: LifecycleObserver {
+    private lateinit var socket: Socket
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private fun onDestroy() {
+        socket.close()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private fun onStart() {
+        socket.connect()
+    }
+}

@@ -1,0 +1,47 @@
+package com.evvenor.teachers;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.MainActivityInjector;
+import app.notify.CoroutineHelpers;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_TutorMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the double-checked read in generatedComponent() never sees a partly built manager.
+   */
+  public volatile ActivityComponentManager component;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public Hilt_TutorMainActivity() {
+    // Injection runs as soon as the activity's context becomes available.
+    addOnContextAvailableListener(new MainActivityInjector(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (component == null) {
+      synchronized (componentLock) {
+        // The second check inside the lock stops two threads that both saw null from creating
+        // separate managers.
+        if (component == null) {
+          component = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return component.generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Taken first because it is passed as the last argument of the factory built below.
+    ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+    m.a.a.c.b.c factoryComponent = CoroutineHelpers.getEntryPoint(this, m.a.a.c.b.a.class).a();
+    // getIntent() can return null; extras are then passed as null instead of getExtras() being
+    // called on null.
+    return factoryComponent.a(this, getIntent() != null ? getIntent().getExtras() : null, superFactory);
+  }
+}

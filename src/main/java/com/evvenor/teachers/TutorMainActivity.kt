@@ -1,0 +1,27 @@
+package com.evvenor.teachers
+
+import android.os.Bundle
+import com.evvenor.teachers.databinding.ActivityTutorMainBinding
+import app.internet.InternetLiveData
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TutorMainActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityTutorMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityTutorMainBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registered on each resume with the activity as owner; each observer stays attached until
+        // the activity is destroyed.
+        InternetLiveData(this).observe(this, NoInternetObserver(this))
+    }
+}

@@ -1,0 +1,165 @@
+package com.evvenor.teachers.evaluation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.evvenor.audio_player.basic.AudioPlayer
+import app.permission.ProgressListener
+import com.evvenor.teachers.R
+import com.evvenor.teachers.databinding.FragmentTutorEvaluationBinding
+import com.evvenor.teachers.evaluation.EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER
+import com.evvenor.teachers.evaluation.EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TutorEvaluationFragment : BaseEvaluationFragment() {
+    @Inject
+    lateinit var audioPlayer: AudioPlayer
+
+    /**
+     * Scoped to the activity, so this ViewModel outlives the fragment's view and is shared with
+     * the activity's other fragments.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity()).get(TutorEvaluationViewModel::class.java)
+    }
+
+    private val args: TutorEvaluationFragmentArgs by navArgs()
+    /**
+     * Start position per audio URL; a URL's first play stores and uses INITIAL_INDEX.
+     */
+    private val positions = mutableMapOf<String, Int>()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ViewDataBinding {
+        val binding: FragmentTutorEvaluationBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_tutor_evaluation,
+            container,
+            false
+        )
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        return binding
+    }
+
+    override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+        binding as FragmentTutorEvaluationBinding
+
+        viewModel.playerState = args
+
+        with(args) {
+            // Runs on the IO dispatcher in viewModelScope, so the fetch is not cancelled when this
+            // view is destroyed.
+            viewModel.viewModelScope.launch(viewModel.appCoroutineDispatchers.io) {
+                viewModel.fetchTaskDetail(
+                    homeworkId,
+                    childId,
+                    childAge,
+                    childGrade,
+                    childName,
+                    expiryTime
+                )
+            }
+        }
+
+        // Tied to the fragment lifecycle, not the view lifecycle.
+        lifecycle.addObserver(audioPlayer)
+
+        audioPlayer.listener =
+            EvaluationPlayerListener(
+                fragment = this,
+                player = audioPlayer,
+                userAudioBinding = requireNotNull(this.binding) as FragmentTutorEvaluationBinding
+            )
+
+        binding.headerImage.setOnClickListener {
+            togglePlayback(
+                this,
+                it,
+                args.problemStatementUrl,
+                PROBLEM_STATEMENT_PLAYER
+            )
+        }
+
+        binding.badgeImage.setOnClickListener {
+            togglePlayback(this, it, args.problemStatementUrl, PROBLEM_STATEMENT_PLAYER)
+        }
+
+        binding.statusImage.setOnClickListener {
+            togglePlayback(this, it, args.audioUrl, STUDENT_RESPONSE_PLAYER)
+        }
+
+        binding.seekBar.setOnSeekBarChangeListener(ProgressListener { progress ->
+            if (viewModel.playerMode.value?.equals(PROBLEM_STATEMENT_PLAYER) == true) {
+                // Multiplies before dividing so integer division keeps precision; a bar at half of
+                // PROGRESS_MAX seeks to half the duration.
+                audioPlayer.seekTo((progress.toLong() * audioPlayer.duration)/PROGRESS_MAX)
+            }
+        })
+
+        binding.secondSeekBar.setOnSeekBarChangeListener(ProgressListener { progress ->
+            if (viewModel.playerMode.value?.equals(STUDENT_RESPONSE_PLAYER) == true) {
+                audioPlayer.seekTo((progress.toLong() * audioPlayer.duration)/PROGRESS_MAX)
+            }
+        })
+
+        binding.titleText.setOnClickListener {
+            toggleSubtitles(this)
+        }
+
+        viewModel.errorEvent.observe(viewLifecycleOwner, NavigateObserver(this))
+
+        // Key must match the one TutorAddCommentFragment writes on the previous entry before
+        // popping back here.
+        findNavController()
+            .currentBackStackEntry
+            ?.savedStateHandle
+            ?.getLiveData<String>("feedback_result")
+            ?.observe(viewLifecycleOwner, FeedbackObserver(this))
+
+        viewModel.loadingEvent.observe(viewLifecycleOwner, SubmissionDoneObserver(this))
+
+        viewModel.submittable.observe(
+            viewLifecycleOwner,
+            ProcessingFlagObserver(this, binding)
+        )
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+
+        fun togglePlayback(
+            fragment: TutorEvaluationFragment,
+            view: View,
+            url: String,
+            mode: EvaluationPlayerMode
+        ) {
+            // Mode is set first so seeks go to the bar for this audio.
+            fragment.viewModel.setPlayerMode(mode)
+
+            // An activated view is treated as playing, so a tap pauses it.
+            if (view.isActivated) {
+                fragment.audioPlayer.pause()
+            } else {
+                fragment.audioPlayer.play(url, fragment.positions.getOrPut(url) {
+                    INITIAL_INDEX
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.evvenor.teachers.internet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.main.tutor.binding.FragmentTutorNoInternetBinding
+import app.internet.BottomSheetPeekRunnable
+import com.evvenor.teachers.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class TutorNoInternetFragment : BottomSheetDialogFragment() {
+    lateinit var binding: FragmentTutorNoInternetBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated without a parent; the dialog supplies the container.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tutor_no_internet, null, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Back press and outside taps cannot dismiss this sheet; it must be dismissed in code.
+        isCancelable = false
+        // The dialog may be null, hence the safe calls.
+        val layout = dialog?.findViewById<View>(R.id.design_bottom_sheet)
+        layout?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+        // Posted so it runs after the first layout pass.
+        this.view?.post(BottomSheetPeekRunnable(this))
+    }
+}

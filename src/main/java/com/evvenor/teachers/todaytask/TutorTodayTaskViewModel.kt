@@ -1,0 +1,59 @@
+package com.evvenor.teachers.todaytask
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.cache.OnceValue
+import f.a.e.a.a.CoroutineDispatchers
+import app.tutor.todaytask.ToTutorEvaluationDirections
+import com.evvenor.bbr.base.result.Result
+import com.evvenor.models.viewstate.TutorTodayTaskViewState
+import interactors.tutor.task.TutorAllTaskUseCase
+import interactors.tutor.task.TutorNewTaskUseCase
+import kotlinx.coroutines.launch
+
+class TutorTodayTaskViewModel @ViewModelInject constructor(
+        private val allTasksUseCase: TutorAllTaskUseCase,
+        private val newTasksUseCase: TutorNewTaskUseCase,
+        private val dispatcher: CoroutineDispatchers,
+) : ViewModel() {
+
+    private val mutableTasks = MutableLiveData<List<TutorTodayTaskViewState>>()
+    val tasks: LiveData<List<TutorTodayTaskViewState>> = mutableTasks
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+
+    val hasTasks: MutableLiveData<Boolean> = MutableLiveData()
+
+    val isSubmitting: MutableLiveData<Boolean> = MutableLiveData()
+
+    private val mutableNavigation = MutableLiveData<OnceValue<NavDirections>>()
+    val navigation: LiveData<OnceValue<NavDirections>> = mutableNavigation
+
+    fun fetchAllTaskList() {
+        viewModelScope.launch(dispatcher.io) {
+            // Only Result.Success is handled, so any other result leaves the list and flags as
+            // they were.
+            when(val dataState = allTasksUseCase(Unit)) {
+                is Result.Success -> {
+                    if (dataState.data.isNotEmpty()) {
+                        hasTasks.value = true
+                        mutableTasks.value = dataState.data
+                    } else {
+                        hasTasks.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    fun gotoTutorEvaluation(studentId: Long, homeworkId: Long, childGrade: String, studentAge: Long, childName: String, expiryTime: String) {
+        // Cleared before the navigation value is posted, so the flag is already false when the
+        // next screen opens.
+        isSubmitting.value = false
+        mutableNavigation.value = OnceValue(ToTutorEvaluationDirections(studentId, homeworkId, childGrade, studentAge, childName, expiryTime))
+    }
+}

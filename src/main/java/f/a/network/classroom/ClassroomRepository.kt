@@ -1,0 +1,18 @@
+package f.a.network.classroom
+
+interface ClassroomRepository {
+
+    /**
+     * Both calls upload the file at filePath as a multipart form.
+     */
+    suspend fun submitSpeakingAssignment(
+        questionId: Long,
+        homeworkId: Long,
+        filePath: String?,
+    ): Any?
+
+    suspend fun resubmitSpeakingAssignment(
+        submissionId: Long,
+        filePath: String?,
+    ): Any?
+}

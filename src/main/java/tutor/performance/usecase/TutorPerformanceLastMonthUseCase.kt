@@ -1,0 +1,63 @@
+package tutor.performance.usecase
+
+import app.network.tutor.TutorApi
+import f.a.e.a.a.CoroutineDispatchers
+import app.core.domain.base.SuspendUseCase
+import app.support.orZeroFloat
+import app.support.orZeroLong
+import com.evvenor.models.viewstate.TutorPerformanceAssignedViewState
+import com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState
+import com.evvenor.models.viewstate.TutorPerformanceRatingsViewState
+import com.evvenor.models.viewstate.TutorPerformanceReportViewState
+import timber.log.Timber
+
+class TutorPerformanceLastMonthUseCase(
+    appCoroutineDispatchers: CoroutineDispatchers,
+    private val tutorRepository: TutorApi,
+) : SuspendUseCase<Unit, TutorPerformanceReportViewState>(appCoroutineDispatchers.io) {
+
+    override suspend fun execute(parameters: Unit): TutorPerformanceReportViewState {
+        val response = tutorRepository.getPerformanceSummary()
+
+        Timber.d("response : $response")
+
+        val ratings = mutableListOf<TutorPerformanceRatingsViewState>()
+
+        // A null map leaves ratings empty. Each key must parse as an Int, or toInt() throws
+        // NumberFormatException and the whole call fails.
+        response.ratingsData?.forEach {
+            ratings.add(TutorPerformanceRatingsViewState(it.key.toInt(), it.value.toLong()))
+        }
+
+        val getTasks = mutableListOf<TutorPerformanceGetTaskViewState>()
+
+        // Entries keep the map's iteration order, and a null map leaves the list empty.
+        response.fetchTimeData?.forEach {
+            getTasks.add(TutorPerformanceGetTaskViewState(it.key, it.value))
+        }
+
+        // Ratio of true to false counts; 0 when either count is missing
+        val inOutTime = TutorPerformanceAssignedViewState(
+            inTime = response.assignedData?.falseCount.orZeroLong(),
+            outTime = response.assignedData?.trueCount.orZeroLong(),
+            percentage = if (response.assignedData?.trueCount == null ||
+                response.assignedData?.falseCount == null
+            ) {
+                0f
+            } else {
+                // Both counts are non-null here, so the orZero calls never change them. Example: 3
+                // true and 4 false gives 0.75. A false count of 0 gives Infinity, or NaN when both
+                // counts are 0.
+                response.assignedData?.trueCount?.orZeroLong()?.toFloat()
+                    ?.div(response.assignedData?.falseCount.orZeroLong())
+                    .orZeroFloat()
+            }
+        )
+
+        return TutorPerformanceReportViewState(
+            getTask = getTasks,
+            ratings = ratings,
+            inOutTime = inOutTime,
+        )
+    }
+}

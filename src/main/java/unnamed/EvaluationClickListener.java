@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import com.evvenor.models.viewstate.TutorTaskDetailViewState;
+import com.evvenor.teachers.R;
+import com.evvenor.teachers.evaluation.EvaluationPlayerMode;
+import com.evvenor.teachers.evaluation.TutorEvaluationFragment;
+
+import p.o.b.Intrinsics;
+
+/**
+ * The kind picks the action; for kinds 0 to 3 the target must be a TutorEvaluationFragment, or the
+ * cast throws ClassCastException.
+ */
+public final class EvaluationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public EvaluationClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                AppCompatDelegateImpl.h.M((TutorEvaluationFragment) this.target).h();
+                break;
+            }
+            case 1: {
+                TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
+                Intrinsics.d(view, "it");
+                TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
+                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
+                // The view state may be null; a missing problem audio is passed as an empty
+                // string, never null.
+                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.d();
+                String problemAudio = null;
+                if (viewState != null) {
+                    problemAudio = viewState.getProblemAudio();
+                }
+                TutorEvaluationFragment.togglePlayback(fragment, view, problemAudio != null ? problemAudio : "", EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER);
+                break;
+            }
+            case 2: {
+                TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
+                Intrinsics.d(view, "it");
+                TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
+                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
+                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.d();
+                String studentAudio = null;
+                if (viewState != null) {
+                    studentAudio = viewState.getStudentAudio();
+                }
+                // Same as kind 1, but with the student audio and the student response player mode.
+                TutorEvaluationFragment.togglePlayback(fragment, view, studentAudio != null ? studentAudio : "", EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER);
+                break;
+            }
+            case 3: {
+                // requireContext throws IllegalStateException if the fragment is not attached.
+                Context context = ((TutorEvaluationFragment) this.target).requireContext();
+                Intrinsics.d(context, "requireContext()");
+                // The link comes from a string resource, so it can differ per build configuration.
+                String url = ((TutorEvaluationFragment) this.target).getString(R.string.tutor_evaluation_raise_ticket_url);
+                Intrinsics.d(url, "getString(R.string.tutor…luation_raise_ticket_url)");
+                k.d0.a.R(context, url);
+                break;
+            }
+            default: {
+                // Any other kind throws NullPointerException.
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.evvenor.teachers.evaluation.EvaluationPlayerMode;
+import com.evvenor.teachers.evaluation.TutorEvaluationFragment;
+
+import p.Unit;
+import p.o.a.Function1;
+import p.o.b.Lambda;
+
+/**
+ * Receives a seek position as a Number; kind 0 targets the problem statement player, kind 1 the
+ * student response player.
+ */
+public final class EvaluationSeekAction extends Lambda implements Function1 {
+    public final int kind;
+    public final Object fragment;
+
+    public EvaluationSeekAction(int kind, Object fragment) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.fragment;
+                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
+                // The player mode is switched before the lock check, so it changes even when the
+                // seek is dropped.
+                tutorEvaluationFragment.getViewModel().setPlayerMode(EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER);
+                // While seekLocked is set, the requested position is ignored.
+                if (!((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekLocked) {
+                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(intValue);
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.fragment;
+                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
+                tutorEvaluationFragment.getViewModel().setPlayerMode(EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER);
+                if (!((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekLocked) {
+                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(intValue);
+                    break;
+                }
+                break;
+            }
+            default: {
+                // Any other kind throws NullPointerException.
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
