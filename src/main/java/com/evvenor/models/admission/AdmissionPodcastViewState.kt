@@ -1,6 +1,6 @@
 package com.evvenor.models.admission
 
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Only audioUrl may be null. The four fields wrapped in w are var, so they can be reassigned.
@@ -13,12 +13,12 @@ data class AdmissionPodcastViewState(
     val studentName : String,
     val audioUrl : String?,
     val podcastId : Long,
-    var isLiked: w<Boolean>,
+    var isLiked: MutableLiveData<Boolean>,
     val userId : Long,
 
 
-    var playerProgress: w<Int>,
-    var isPlaying: w<Boolean>,
-    var isLoading: w<Boolean>
+    var playerProgress: MutableLiveData<Int>,
+    var isPlaying: MutableLiveData<Boolean>,
+    var isLoading: MutableLiveData<Boolean>
 
 )

@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * isFollowing is a var in equals and hashCode, so reassigning it changes both.
@@ -9,5 +9,5 @@ data class DiscoverHeaderViewState(
     val id: Long,
     val name: String,
     val thumbnail: String,
-    var isFollowing: w<Boolean>
+    var isFollowing: MutableLiveData<Boolean>
 )

@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * isLiked and isSaved are var, so they can be reassigned after construction; other fields cannot.
@@ -14,8 +14,8 @@ data class DiscoverPodcastViewState(
     val userName: String,
     val userThumbnail: String?,
     val userAlias: String,
-    var isLiked: w<Boolean>,
-    var isSaved: w<Boolean>,
+    var isLiked: MutableLiveData<Boolean>,
+    var isSaved: MutableLiveData<Boolean>,
     val podcastDuration: Long,
     val streamCount: Int,
     val trackUrl: String,

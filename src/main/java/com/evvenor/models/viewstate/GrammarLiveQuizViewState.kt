@@ -1,20 +1,20 @@
 package com.evvenor.models.viewstate
 
 import k.d0.a
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 data class GrammarLiveQuizViewState(
     val id: Long,
     val question: String,
     val options: List<GrammarQuizOptViewState>,
-    val submitted: w<Boolean>
+    val submitted: MutableLiveData<Boolean>
 ) {
     /**
      * Each option gets true only when its id matches, false otherwise.
      */
     fun hasSelected(selectedId: Long) {
         options.forEach {
-            it.selected.l(it.id == selectedId)
+            it.selected.setValue(it.id == selectedId)
         }
     }
 
@@ -22,7 +22,7 @@ data class GrammarLiveQuizViewState(
     fun isCorrect(): Boolean {
         // Empty options give false.
         options.forEach {
-            if (a.W(it.selected.d()) && it.correct) {
+            if (a.W(it.selected.value) && it.correct) {
                 return true
             }
         }

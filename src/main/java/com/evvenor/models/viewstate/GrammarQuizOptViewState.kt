@@ -1,10 +1,10 @@
 package com.evvenor.models.viewstate
 
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 data class GrammarQuizOptViewState(
     val id: Long,
     val option: String,
     val correct: Boolean,
-    var selected: w<Boolean>
+    var selected: MutableLiveData<Boolean>
 )

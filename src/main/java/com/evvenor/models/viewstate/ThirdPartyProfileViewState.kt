@@ -2,7 +2,7 @@ package com.evvenor.models.viewstate
 
 import android.content.Context
 import feature.app.design.R
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 data class ThirdPartyProfileViewState(
     val alias: String,
@@ -11,7 +11,7 @@ data class ThirdPartyProfileViewState(
     val id: Long,
     val userId: Long,
     val imageUrl: String?,
-    val isFollowing: w<Boolean>,
+    val isFollowing: MutableLiveData<Boolean>,
     val level: Int,
     val name: String,
     val score: Int,

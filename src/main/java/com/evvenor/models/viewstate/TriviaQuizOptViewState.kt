@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * TriviaQuizViewState matches options by id when a selection is made.
@@ -9,5 +9,5 @@ data class TriviaQuizOptViewState(
     val id: Long,
     val option: String,
     val correct: Boolean,
-    var selected: w<Boolean>
+    var selected: MutableLiveData<Boolean>
 )

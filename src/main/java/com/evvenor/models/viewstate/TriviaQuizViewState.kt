@@ -1,14 +1,14 @@
 package com.evvenor.models.viewstate
 
 import k.d0.a
-import k.t.w
+import androidx.lifecycle.MutableLiveData
 
 data class TriviaQuizViewState(
     val id: Long,
     val question: String,
     val options: List<TriviaQuizOptViewState>,
-    val submitted: w<Boolean>,
-    val optionSelected: w<Boolean>,
+    val submitted: MutableLiveData<Boolean>,
+    val optionSelected: MutableLiveData<Boolean>,
 ) {
     /**
      * Only the option whose id matches optId gets true. An unknown id gives all false, yet
@@ -16,12 +16,12 @@ data class TriviaQuizViewState(
      */
     fun hasSelected(optId: Long) {
         options.forEach {
-            it.selected.l(it.id == optId)
+            it.selected.setValue(it.id == optId)
         }
-        optionSelected.j(true)
+        optionSelected.postValue(true)
     }
 
     fun isCorrect(): Boolean {
-        return options.any { a.W(it.selected.d()) && it.correct }
+        return options.any { a.W(it.selected.value) && it.correct }
     }
 }

@@ -16,13 +16,13 @@ data class ProfileResponse(
      * Returns null, not false, when child is absent.
      */
     fun isLocked(): Boolean? {
-        return child?.isLocked()
+        return child?.isLocked
     }
 
     /**
      * Paid status is the child's admission flag.
      */
     fun isPaidUser(): Boolean? {
-        return child?.isAdmitted()
+        return child?.isAdmitted
     }
 }

@@ -1,11 +1,11 @@
 package com.evvenor.models.network.responses.speakingtopic
 
-import f.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * topics is nullable, so callers must handle a missing list as well as an empty one.
  */
 data class SpeakingTopicListResponse(
-    @b("topics")
+    @SerializedName("topics")
     val topics: List<SpeakingTopicResponse>?
 )

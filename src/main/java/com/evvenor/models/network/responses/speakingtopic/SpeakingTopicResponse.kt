@@ -1,19 +1,19 @@
 package com.evvenor.models.network.responses.speakingtopic
 
-import f.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; isSubmitted is typed Any?, so its value type is not fixed here.
  */
 data class SpeakingTopicResponse(
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("is_submitted")
+    @SerializedName("is_submitted")
     val isSubmitted: Any?,
-    @b("submissions")
+    @SerializedName("submissions")
     val submissions: Int?,
-    @b("title")
+    @SerializedName("title")
     val title: String?
 )

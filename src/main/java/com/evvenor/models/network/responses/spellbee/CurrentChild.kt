@@ -1,6 +1,6 @@
 package com.evvenor.models.network.responses.spellbee
 
-import f.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, imageUrl, parentId, parentType and userId have non-null types. name, rank and score may
@@ -8,48 +8,48 @@ import f.e.d.y.b
  * use.
  */
 data class CurrentChild(
-    @b("alias")
+    @SerializedName("alias")
     val alias: Any,
-    @b("current_streak")
+    @SerializedName("current_streak")
     val currentStreak: Any,
-    @b("grade")
+    @SerializedName("grade")
     val grade: Any,
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @b("last_name")
+    @SerializedName("last_name")
     val lastName: Any,
-    @b("last_updated")
+    @SerializedName("last_updated")
     val lastUpdated: Any,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("next_level_minutes")
+    @SerializedName("next_level_minutes")
     val nextLevelMinutes: Any,
-    @b("parent_id")
+    @SerializedName("parent_id")
     val parentId: Int,
-    @b("parent_type")
+    @SerializedName("parent_type")
     val parentType: String,
-    @b("prev_level_minutes")
+    @SerializedName("prev_level_minutes")
     val prevLevelMinutes: Any,
-    @b("rank")
+    @SerializedName("rank")
     val rank: Int?,
-    @b("school_name")
+    @SerializedName("school_name")
     val schoolName: Any,
-    @b("score")
+    @SerializedName("score")
     val score: Int?,
-    @b("speaking_level")
+    @SerializedName("speaking_level")
     val speakingLevel: Any,
-    @b("speaking_time")
+    @SerializedName("speaking_time")
     val speakingTime: Any,
-    @b("streak")
+    @SerializedName("streak")
     val streak: Any,
-    @b("today_score")
+    @SerializedName("today_score")
     val todayScore: Any,
-    @b("total_minutes")
+    @SerializedName("total_minutes")
     val totalMinutes: Any,
-    @b("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @b("weekly_score")
+    @SerializedName("weekly_score")
     val weeklyScore: Any
 )

@@ -1,21 +1,21 @@
 package com.evvenor.models.network.responses.spellbee
 
-import f.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have non-null types; error is Any, so its shape is not fixed.
  */
 data class SpellBeeGameAnswerResponse(
-    @b("data")
+    @SerializedName("data")
     val data: String,
-    @b("disabled")
+    @SerializedName("disabled")
     val disabled: Boolean,
-    @b("error")
+    @SerializedName("error")
     val error: Any,
-    @b("message")
+    @SerializedName("message")
     val message: String,
-    @b("status")
+    @SerializedName("status")
     val status: Int,
-    @b("update")
+    @SerializedName("update")
     val update: Boolean
 )

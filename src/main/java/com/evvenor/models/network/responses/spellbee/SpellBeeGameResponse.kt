@@ -1,13 +1,13 @@
 package com.evvenor.models.network.responses.spellbee
 
-import f.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both gameId and words are non-null, unlike the speaking topic responses.
  */
 data class SpellBeeGameResponse(
-    @b("game_id")
+    @SerializedName("game_id")
     val gameId: Int,
-    @b("words")
+    @SerializedName("words")
     val words: List<Word>
 )

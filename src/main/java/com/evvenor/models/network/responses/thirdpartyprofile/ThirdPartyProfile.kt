@@ -1,6 +1,6 @@
 package com.evvenor.models.network.responses.thirdpartyprofile
 
-import f.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle null for each one. podcastCategoryCount may also
@@ -16,26 +16,26 @@ data class ThirdPartyProfile(
     val score: Int?,
     val level: Int?,
     val name: String?,
-    @b("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @b("intro_audio_url")
+    @SerializedName("intro_audio_url")
     val introAudioUrl: String?,
-    @b("is_following")
+    @SerializedName("is_following")
     val isFollowing: Boolean?,
-    @b("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
-    @b("current_streak")
+    @SerializedName("current_streak")
     val currentStreak:Int?,
-    @b("parent_id")
+    @SerializedName("parent_id")
     val parentId:Long?,
-    @b("parent_type")
+    @SerializedName("parent_type")
     val parentType:String?,
-    @b("podcast_category_count")
+    @SerializedName("podcast_category_count")
     val podcastCategoryCount: List<PodcastCategoryCount>?,
-    @b("recorded_podcasts_count")
+    @SerializedName("recorded_podcasts_count")
     val recordedPodcastsCount: Int?,
-    @b("speaking_level")
+    @SerializedName("speaking_level")
     val speakingLevel: Double?,
-    @b("total_minutes")
+    @SerializedName("total_minutes")
     val totalMinutes: Double?
 )

@@ -1,11 +1,11 @@
 package com.evvenor.models.network.responses.thirdpartyprofile
 
-import f.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * child may be null, so check it before reading profile fields.
  */
 data class ThirdpartyProfileResponse(
-    @b("child")
+    @SerializedName("child")
     val child: ThirdPartyProfile?
 )
