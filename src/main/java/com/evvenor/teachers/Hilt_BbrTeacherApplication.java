@@ -7,18 +7,20 @@ import app.di.TeacherApplicationInjector;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_BbrTeacherApplication extends Application implements GeneratedComponentManager<Object> {
 
 /**
- * The supplier builds the component with DaggerTeacherApplicationInjector.create(). The manager
+ * The supplier builds the component with DaggerTeacherApplicationInjector, handing it this
+ * application as its context. The manager
  * holds it, and generatedComponent() and onCreate() reach it only through the manager.
  */
 public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerTeacherApplicationInjector.create();
+      return DaggerTeacherApplicationInjector.builder().applicationContextModule(new ApplicationContextModule(Hilt_BbrTeacherApplication.this)).build();
     }
 });
 

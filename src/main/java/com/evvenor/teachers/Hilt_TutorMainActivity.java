@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.MainActivityInjector;
-import app.notify.CoroutineHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -39,9 +39,6 @@ public abstract class Hilt_TutorMainActivity extends AppCompatActivity implement
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Taken first because it is passed as the last argument of the factory built below.
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    m.a.a.c.b.c factoryComponent = CoroutineHelpers.getEntryPoint(this, m.a.a.c.b.a.class).a();
-    // getIntent() can return null; extras are then passed as null instead of getExtras() being
-    // called on null.
-    return factoryComponent.a(this, getIntent() != null ? getIntent().getExtras() : null, superFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, superFactory);
   }
 }

@@ -6,9 +6,9 @@ import com.evvenor.binding.FragmentWithBinding;
 
 import app.tutor.feature.history.HistoryFragmentInjector;
 
-import app.notify.t_2;
+import dagger.hilt.internal.Preconditions;
 
-import m.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection runs at most once, on the first attach.
@@ -18,7 +18,7 @@ public abstract class Hilt_TutorHistoryFragment<V extends ViewDataBinding> exten
     /**
      * Volatile so the unlocked null check never sees a half-built manager.
      */
-    public volatile m.a.a.c.c.FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public android.content.ContextWrapper contextWrapper;
     public boolean injected;
@@ -30,11 +30,11 @@ public abstract class Hilt_TutorHistoryFragment<V extends ViewDataBinding> exten
 
     @Override
     public void onAttach(android.app.Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach is allowed only to the activity of the existing wrapper; a retained
         // instance moved elsewhere fails here.
-        t_2.checkState(contextWrapper == null || m.a.a.c.c.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_TutorHistoryFragment<V extends ViewDataBinding> exten
             // Calls super.getContext() because this class's getContext() returns the still-null
             // wrapper.
             android.content.Context context = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 // Set before injecting, so a failed inject is not retried.
                 this.injected = true;
@@ -60,9 +60,8 @@ public abstract class Hilt_TutorHistoryFragment<V extends ViewDataBinding> exten
 
     @Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
-        // The base inflater comes from w(); savedInstanceState is not passed on.
-        android.view.LayoutInflater inflater = this.w();
-        return android.view.LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +71,7 @@ public abstract class Hilt_TutorHistoryFragment<V extends ViewDataBinding> exten
             synchronized(lock) {
                 // Rechecked under the lock so racing threads build only one manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new m.a.a.c.c.FragmentComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,8 +80,8 @@ public abstract class Hilt_TutorHistoryFragment<V extends ViewDataBinding> exten
     }
 
     @Override
-    public k.t.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t_2.T(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

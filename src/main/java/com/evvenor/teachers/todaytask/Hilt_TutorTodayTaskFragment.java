@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvenor.binding.FragmentWithBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.notify.t_2;
+import dagger.hilt.internal.Preconditions;
 
-import k.t.k0;
+import androidx.lifecycle.ViewModelProvider;
 
-import m.a.a.c.c.f_2;
-import m.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_TutorTodayTaskFragment<V extends ViewDataBinding> extends FragmentWithBinding<V> implements b {
+public abstract class Hilt_TutorTodayTaskFragment<V extends ViewDataBinding> extends FragmentWithBinding<V> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
-   public volatile f_2 componentHolder;
+   public volatile FragmentComponentManager componentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -31,70 +31,69 @@ public abstract class Hilt_TutorTodayTaskFragment<V extends ViewDataBinding> ext
     */
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
-         Context contextInstance = super.o();
-         // The wrapper is set before inject, so o() is non-null while injection runs.
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextInstance, this);
+         Context contextInstance = super.getContext();
+         // The wrapper is set before inject, so getContext() is non-null while injection runs.
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(contextInstance, this);
          if (!this.injected) {
             this.injected = true;
-            ((TutorTodayTaskFragment_GeneratedInjector)this.e()).inject((TutorTodayTaskFragment)this);
+            ((TutorTodayTaskFragment_GeneratedInjector)this.generatedComponent()).inject((TutorTodayTaskFragment)this);
          }
       }
    }
 
    @Override
-   public void Q(Activity activity) {
-      // flag set directly; the superclass method is not called
-      I = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean attachAllowed;
-      // This fails only if a wrapper exists and f_2.b of it is a different activity. The first
+      // This fails only if a wrapper exists and the activity of it is a different activity. The first
       // attach always passes.
-      if (wrapper != null && f_2.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          attachAllowed = false;
       } else {
          attachAllowed = true;
       }
 
-      t_2.w(
+      Preconditions.checkState(
          attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.injectIfNeeded();
    }
 
    @Override
-   public void R(Context context) {
-      super.R(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.injectIfNeeded();
    }
 
    @Override
-   public LayoutInflater b0(Bundle savedInstanceState) {
-      LayoutInflater inflater = this.w();
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e() {
-      // Double-checked locking: the volatile field makes sure only one f_2 is built and seen fully
+   public final Object generatedComponent() {
+      // Double-checked locking: the volatile field makes sure only one manager is built and seen fully
       // built.
       if (this.componentHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new f_2(this);
+               this.componentHolder = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentHolder.e();
+      return this.componentHolder.generatedComponent();
    }
 
    @Override
-   public k0.b i() {
-      return t_2.T(this, super.i());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public Context o() {
+   public Context getContext() {
       // Null until injectIfNeeded has run.
       return this.contextWrapper;
    }

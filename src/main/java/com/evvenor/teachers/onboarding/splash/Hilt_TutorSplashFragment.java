@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvenor.binding.FragmentWithBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.notify.t_2;
+import dagger.hilt.internal.Preconditions;
 
-import k.t.k0;
+import androidx.lifecycle.ViewModelProvider;
 
-import m.a.a.c.c.f_2;
-import m.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_TutorSplashFragment<V extends ViewDataBinding> extends FragmentWithBinding<V> implements b {
+public abstract class Hilt_TutorSplashFragment<V extends ViewDataBinding> extends FragmentWithBinding<V> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
-   public volatile f_2 componentHolder;
+   public volatile FragmentComponentManager componentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -31,70 +31,69 @@ public abstract class Hilt_TutorSplashFragment<V extends ViewDataBinding> extend
     */
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
-         Context contextInstance = super.o();
-         // The wrapper is assigned ahead of inject, so o() already returns it during injection.
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextInstance, this);
+         Context contextInstance = super.getContext();
+         // The wrapper is assigned ahead of inject, so getContext() already returns it during injection.
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(contextInstance, this);
          if (!this.injected) {
             this.injected = true;
-            ((TutorSplashFragment_GeneratedInjector)this.e()).inject((TutorSplashFragment)this);
+            ((TutorSplashFragment_GeneratedInjector)this.generatedComponent()).inject((TutorSplashFragment)this);
          }
       }
    }
 
    @Override
-   public void Q(Activity activity) {
-      // flag set directly; the superclass method is not called
-      I = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean attachAllowed;
-      // This fails only if a wrapper already exists and f_2.b of it differs from this activity.
+      // This fails only if a wrapper already exists and the activity of it differs from this activity.
       // The first attach always passes.
-      if (wrapper != null && f_2.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          attachAllowed = false;
       } else {
          attachAllowed = true;
       }
 
-      t_2.w(
+      Preconditions.checkState(
          attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.injectIfNeeded();
    }
 
    @Override
-   public void R(Context context) {
-      super.R(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.injectIfNeeded();
    }
 
    @Override
-   public LayoutInflater b0(Bundle savedInstanceState) {
-      LayoutInflater inflater = this.w();
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e() {
-      // Double-checked locking: the volatile field guarantees a single f_2 that other threads see
+   public final Object generatedComponent() {
+      // Double-checked locking: the volatile field guarantees a single manager that other threads see
       // fully built.
       if (this.componentHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new f_2(this);
+               this.componentHolder = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentHolder.e();
+      return this.componentHolder.generatedComponent();
    }
 
    @Override
-   public k0.b i() {
-      return t_2.T(this, super.i());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public Context o() {
+   public Context getContext() {
       // Null until injectIfNeeded has run.
       return this.contextWrapper;
    }

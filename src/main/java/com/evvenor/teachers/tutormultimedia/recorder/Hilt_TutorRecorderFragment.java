@@ -10,44 +10,43 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvenor.binding.BottomSheetWithBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.notify.t_2;
+import dagger.hilt.internal.Preconditions;
 
-import k.t.k0;
+import androidx.lifecycle.ViewModelProvider;
 
-import m.a.a.c.c.f_2;
-import m.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_TutorRecorderFragment<V extends ViewDataBinding> extends BottomSheetWithBinding<V> implements b {
+public abstract class Hilt_TutorRecorderFragment<V extends ViewDataBinding> extends BottomSheetWithBinding<V> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
-   public volatile f_2 componentHolder;
+   public volatile FragmentComponentManager componentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    @Override
-   public void Q(Activity activity) {
-      // flag set directly; the superclass method is not called
-      I = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean attachAllowed;
-      // This fails only if a wrapper exists and f_2.b of it is another activity. A first attach
+      // This fails only if a wrapper exists and the activity of it is another activity. A first attach
       // always passes.
-      if (wrapper != null && f_2.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          attachAllowed = false;
       } else {
          attachAllowed = true;
       }
 
-      t_2.w(
+      Preconditions.checkState(
          attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.injectIfNeeded();
    }
 
    @Override
-   public void R(Context context) {
-      super.R(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.injectIfNeeded();
    }
 
@@ -56,46 +55,46 @@ public abstract class Hilt_TutorRecorderFragment<V extends ViewDataBinding> exte
     */
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
-         Context contextInstance = super.o();
-         // The wrapper is stored before inject, so o() already returns it during injection.
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextInstance, this);
+         Context contextInstance = super.getContext();
+         // The wrapper is stored before inject, so getContext() already returns it during injection.
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(contextInstance, this);
          if (!this.injected) {
             this.injected = true;
-            ((TutorRecorderFragment_GeneratedInjector)this.e()).inject((TutorRecorderFragment)this);
+            ((TutorRecorderFragment_GeneratedInjector)this.generatedComponent()).inject((TutorRecorderFragment)this);
          }
       }
    }
 
    @Override
-   public LayoutInflater b0(Bundle savedInstanceState) {
-      // Starts from the superclass's b0 inflater and rebinds it to a wrapper tied to this
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      // Starts from the superclass's inflater and rebinds it to a wrapper tied to this
       // fragment.
-      LayoutInflater inflater = super.b0(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e() {
-      // Double-checked locking: the volatile field makes sure a single f_2 is created and
+   public final Object generatedComponent() {
+      // Double-checked locking: the volatile field makes sure a single manager is created and
       // published whole.
       if (this.componentHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new f_2(this);
+               this.componentHolder = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentHolder.e();
+      return this.componentHolder.generatedComponent();
    }
 
    @Override
-   public k0.b i() {
-      return t_2.T(this, super.i());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public Context o() {
+   public Context getContext() {
       // Null until injectIfNeeded has run.
       return this.contextWrapper;
    }
