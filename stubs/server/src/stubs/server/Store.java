@@ -42,8 +42,9 @@ final class Store {
 
     static final class Tutor {
         long id;
-        String phoneNumber, name, email, image, description, subject, gender;
-        Long dateOfBirth;
+        String phoneNumber, name, email, image, description, subject;
+        Integer gender; // the app's GENDER ordinal: 0 boy/male, 1 girl/female
+        Long dateOfBirth; // epoch seconds (the app reads an Int)
         boolean isProfileCompleted;
     }
 
@@ -241,7 +242,7 @@ final class Store {
         r.expression = (int) scores[4];
         r.comments = comments == null ? "" : comments;
         if (upload != null) r.feedbackAudio = save("review_submission", upload);
-        else if (feedbackAudio != null && !feedbackAudio.isBlank()) r.feedbackAudio = feedbackAudio;
+        else if (feedbackAudio != null && !feedbackAudio.isBlank()) r.feedbackAudio = feedbackAudio.replaceFirst("^.*?/media/", "");
         return map("questions", List.of(question(s)));
     }
 
@@ -253,8 +254,8 @@ final class Store {
                     return map("child_id", c.id, "homework_id", h.id, "child_name", c.name, "child_age", c.age,
                             "homework_name", h.title, "correction_date",
                             LocalDate.ofInstant(s.reportedAt, ZONE).format(DateTimeFormatter.ISO_LOCAL_DATE),
-                            "grade", c.grade, "feedback_rating", s.feedbackRating, "submission_audio", url(s.audio),
-                            "feedback_audio", url(s.review.feedbackAudio), "homework_type", h.type, "expiry", expiry(h));
+                            "grade", c.grade, "feedback_rating", s.feedbackRating, "submission_audio", media(s.audio),
+                            "feedback_audio", media(s.review.feedbackAudio), "homework_type", h.type, "expiry", expiry(h));
                 }).toList());
     }
 
@@ -382,9 +383,14 @@ final class Store {
         return missing;
     }
 
-    /** Media paths are relative to /media (seed files, or "uploads/..."); full URLs pass through. */
-    private String url(String path) {
-        return path == null ? null : path.startsWith("http") ? path : base + "/media/" + path;
+    /** A media name (seed file or "uploads/...") as a server-relative path; the app prefixes its media endpoint. */
+    private static String media(String name) {
+        return name == null ? null : "/media/" + name;
+    }
+
+    /** A media name as an absolute URL, for what the app loads directly (the profile picture). */
+    private String url(String name) {
+        return name == null ? null : base + media(name);
     }
 
     private String save(String endpoint, Multipart.Part file) {
@@ -404,9 +410,9 @@ final class Store {
         Child c = child(s.childId);
         Homework h = homework(s.homeworkId);
         return map("child_age", c.age, "child_id", c.id, "child_name", c.name, "expiry", expiry(h),
-                "feedback_audio", url(s.review.feedbackAudio), "feedback_rating", s.feedbackRating,
+                "feedback_audio", media(s.review.feedbackAudio), "feedback_rating", s.feedbackRating,
                 "grade", c.grade, "homework_id", h.id, "homework_name", h.title, "homework_type", h.type,
-                "submission_audio", url(s.audio));
+                "submission_audio", media(s.audio));
     }
 
     private Map<String, Object> question(Submission s) {
@@ -423,11 +429,11 @@ final class Store {
         Map<String, Object> qs = map("id", s.id, "child_id", s.childId, "homework_id", s.homeworkId,
                 "question_id", h.questionId, "accuracy_score", r.accuracy, "fluency_score", r.fluency,
                 "grammar_score", r.grammar, "pronunciation_score", r.pronunciation, "expression_score", r.expression,
-                "comments", r.comments, "feedback_audio_url", url(r.feedbackAudio), "submission_file_url", url(s.audio),
-                "resubmission_file_url", url(s.resubmission), "status", s.reportedAt != null ? 2 : reviewed ? 1 : 0,
+                "comments", r.comments, "feedback_audio_url", media(r.feedbackAudio), "submission_file_url", media(s.audio),
+                "resubmission_file_url", media(s.resubmission), "status", s.reportedAt != null ? 2 : reviewed ? 1 : 0,
                 "is_correct", reviewed, "result_4p", analysis);
-        return map("id", h.questionId, "order", 1, "text", h.text, "image_url", url(h.image),
-                "audio_file_url", url(h.audio), "question_type", "speaking", "question_options", List.of(),
+        return map("id", h.questionId, "order", 1, "text", h.text, "image_url", media(h.image),
+                "audio_file_url", media(h.audio), "question_type", "speaking", "question_options", List.of(),
                 "question_submission", qs);
     }
 
