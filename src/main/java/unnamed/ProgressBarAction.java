@@ -2,9 +2,9 @@ package unnamed;
 
 import android.widget.ProgressBar;
 
-import p.Unit;
-import p.o.b.Lambda;
-import p.o.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sets the progress at once; kind 1 uses the animated overload, which needs API level 24 or

@@ -4,18 +4,23 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.createDataStore
-import app.util.toJson
+import androidx.datastore.preferences.preferencesDataStore
+import app.util2.toJson2
 import com.evvenor.models.network.responses.tutorprofile.Teacher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+/**
+ * One DataStore per file and process: the delegate hands every caller the same instance.
+ */
+private val Context.tutorDataStore by preferencesDataStore(name = "bbr_tutor_preferences")
+
 class TutorPreferenceRepositoryImpl(context: Context) : TutorPreferenceRepository {
 
     /**
-     * Values live in a file under this name; renaming it leaves earlier values unread.
+     * Values live in the file named at tutorDataStore; renaming it leaves earlier values unread.
      */
-    private val dataStore by lazy { context.createDataStore(name = "bbr_tutor_preferences") }
+    private val dataStore by lazy { context.tutorDataStore }
 
     /**
      * Emits null while no token is stored.
@@ -46,7 +51,7 @@ class TutorPreferenceRepositoryImpl(context: Context) : TutorPreferenceRepositor
     override suspend fun setTutorProfileData(data: Teacher) {
         dataStore.edit { preference ->
             // The profile is stored in serialized string form
-            preference[TUTOR_PROFILE_KEY] = data.toJson()
+            preference[TUTOR_PROFILE_KEY] = data.toJson2()
         }
     }
 

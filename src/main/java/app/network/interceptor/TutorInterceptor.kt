@@ -13,7 +13,7 @@ class TutorInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // intercept is synchronous, so runBlocking holds the OkHttp thread until the stored token
         // is read.
-        val token = runBlocking { preferenceRepository.getAccessToken().first() }
+        val token = runBlocking { preferenceRepository.accessToken.first() }
 
         return chain.proceed(
             chain.request().newBuilder().also {

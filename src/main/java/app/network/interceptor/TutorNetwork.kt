@@ -10,8 +10,8 @@ open class TutorNetwork(
 ) {
 
     /**
-     * Both must be assigned before first read, or access throws.
+     * Both start null; CommonUtils.createTutorService builds them once and keeps them here.
      */
-    lateinit var retrofit: Retrofit
-    lateinit var client: OkHttpClient
+    var retrofit: Retrofit? = null
+    var client: OkHttpClient? = null
 }

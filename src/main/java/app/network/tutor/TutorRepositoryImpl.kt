@@ -16,10 +16,10 @@ import com.evvenor.models.network.responses.tutortaskdetail.TutorTaskDetailRespo
 import okhttp3.RequestBody
 
 /**
- * Every call except updateTaskStatus unwraps the service result with dataOrThrowException, so
- * callers get the response body or an exception. Only verifyOtp writes to preferenceRepository.
+ * Every call unwraps the service result with dataOrThrowException, so callers get the response
+ * body or an exception. Only verifyOtp writes to preferenceRepository.
  */
-class TutorRepositoryImpl(private val tutorService : TutorApi, private val preferenceRepository : TutorPreferenceRepository): TutorRepository {
+class TutorRepositoryImpl(private val tutorService : TutorApi, private val preferenceRepository : TutorPreferenceRepository): app.network.tutor.TutorApi {
     override suspend fun signIn(phone: String): TutorSignInResponse {
         return tutorService.signIn(phone).dataOrThrowException()
     }
@@ -93,6 +93,6 @@ class TutorRepositoryImpl(private val tutorService : TutorApi, private val prefe
         status: Long,
         taskId: Long,
     ): Any {
-        return tutorService.sendReport(status, taskId)
+        return tutorService.sendReport(status, taskId).dataOrThrowException()
     }
 }

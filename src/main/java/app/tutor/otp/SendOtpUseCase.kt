@@ -1,18 +1,20 @@
 package app.tutor.otp
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
+import com.evvenor.models.network.responses.tutorsignin.TutorSignInResponse
+import javax.inject.Inject
 
-class SendOtpUseCase(
+class SendOtpUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi
-) : SuspendUseCase<String, SignInResponse?>(dispatchers.io) {
+) : SuspendUseCase<String, TutorSignInResponse?>(dispatchers.io) {
 
     /**
      * Passes the string straight to signIn and narrows the nullable declared result to non-null.
      */
-    override suspend fun execute(parameter: String): SignInResponse {
+    override suspend fun execute(parameter: String): TutorSignInResponse {
         return tutorRepository.signIn(parameter)
     }
 }

@@ -1,13 +1,15 @@
 package app.tutor.otp
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
+import com.evvenor.models.network.responses.tutorotp.TutorOtpResponse
+import javax.inject.Inject
 
-class VerifyOtpUseCase(dispatchers: CoroutineDispatchers, private val tutorRepository: TutorApi) :
-    SuspendUseCase<VerifyOtpRequest, GetUserProfileResponse?>(dispatchers.io) {
+class VerifyOtpUseCase @Inject constructor(dispatchers: CoroutineDispatchers, private val tutorRepository: TutorApi) :
+    SuspendUseCase<VerifyOtpRequest, TutorOtpResponse?>(dispatchers.io) {
 
-    override suspend fun execute(parameter: VerifyOtpRequest): GetUserProfileResponse {
+    override suspend fun execute(parameter: VerifyOtpRequest): TutorOtpResponse {
         // A null otp is sent as an empty string, so verifyOtp always receives a non-null value.
         return tutorRepository.verifyOtp(parameter.uuid, parameter.otp ?: "")
     }

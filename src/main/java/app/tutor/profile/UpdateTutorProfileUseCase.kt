@@ -1,14 +1,15 @@
 package app.tutor.profile
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import com.evvenor.models.network.requests.TutorUpdateProfileRequest
+import javax.inject.Inject
 
 /**
  * Sends the profile update request as given, on the IO dispatcher.
  */
-class UpdateTutorProfileUseCase(
+class UpdateTutorProfileUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<TutorUpdateProfileRequest, Unit>(dispatchers.io) {

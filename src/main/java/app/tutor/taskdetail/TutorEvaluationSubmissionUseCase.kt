@@ -1,18 +1,19 @@
 package app.tutor.taskdetail
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
 import com.evvenor.models.network.responses.tutortaskdetail.QuestionSubmission
+import javax.inject.Inject
 
-class TutorEvaluationSubmissionUseCase(
+class TutorEvaluationSubmissionUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<TutorFeedbackSubmissionRequest, QuestionSubmission>(dispatchers.io) {
 
     override suspend fun execute(parameter: TutorFeedbackSubmissionRequest): QuestionSubmission {
-        val response = tutorRepository.submitEvaluation(parameter)
+        val response = tutorRepository.submitFeedback(parameter)
         // Only the first question's submission is returned, so an empty questions list throws
         // IndexOutOfBoundsException.
         return response.questions[0].questionSubmission

@@ -1,27 +1,28 @@
 package app.tutor.taskdetail
 
-import f.a.e.a.a.CoroutineDispatchers
-import app.extensions.getMediaType
-import app.extensions.orZeroLong
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.util2.orZeroLong
+import app.util2.toMediaType
 import app.network.tutor.TutorApi
 import app.core.domain.base.Interactor
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class TutorFeedbackSubmitUseCase(
+class TutorFeedbackSubmitUseCase @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : Interactor<TutorFeedbackSubmissionRequest, Unit>() {
 
     override suspend fun doWork(parameter: TutorFeedbackSubmissionRequest) {
         // Interactor receives no dispatcher here, so building the file body and calling
-        // submitFeedback are switched to IO explicitly.
+        // submitEvaluation are switched to IO explicitly.
         withContext(dispatchers.io) {
             // asRequestBody reads the file only when the body is written, so the path must name a
-            // readable file until submitFeedback sends it.
+            // readable file until submitEvaluation sends it.
             val requestFile = File(parameter.feedbackAudio ?: "")
             val requestBody: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             requestBody.apply {
@@ -33,10 +34,10 @@ class TutorFeedbackSubmitUseCase(
                 addFormDataPart("expression_score", parameter.expressionScore.toString())
                 addFormDataPart("comments", parameter.comments)
                 // The part's filename is the path's last segment, and its media type comes from
-                // getMediaType.
-                addFormDataPart("feedback_audio", requestFile.name, requestFile.asRequestBody(requestFile.getMediaType()))
+                // toMediaType.
+                addFormDataPart("feedback_audio", requestFile.name, requestFile.asRequestBody(requestFile.toMediaType()))
             }
-            tutorRepository.submitFeedback(requestBody.build())
+            tutorRepository.submitEvaluation(requestBody.build())
         }
 
     }

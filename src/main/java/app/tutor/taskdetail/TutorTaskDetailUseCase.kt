@@ -1,12 +1,13 @@
 package app.tutor.taskdetail
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import app.support.EndpointBuilder
 import com.evvenor.models.viewstate.TutorTaskDetailViewState
+import javax.inject.Inject
 
-class TutorTaskDetailUseCase(
+class TutorTaskDetailUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi,
     private val mediaEndpointBuilder: EndpointBuilder,
@@ -28,13 +29,13 @@ class TutorTaskDetailUseCase(
             TutorTaskDetailViewState(
                 childName = request.childName,
                 taskName = it.homework.title ?: "",
-                task = it.homework.questions[0].text ?: "",
-                image = mediaEndpointBuilder.buildUrl(it.homework.questions[0].imageUrl),
-                kidInfo = request.childAge.toString() + "yrs, " + request.childGrade,
+                taskStatement = it.homework.questions[0].text ?: "",
+                taskThumbnail = mediaEndpointBuilder.buildUrl(it.homework.questions[0].imageUrl),
+                childDesc = request.childAge.toString() + "yrs, " + request.childGrade,
                 expiryTime = request.expiryTime,
-                audioFileURL = mediaEndpointBuilder.buildUrl(it.homework.questions[0].audioFileUrl),
-                imageToShow = mediaEndpointBuilder.buildUrl(imageUrl),
-                questionSubmissionId = it.homework.questions[0].questionSubmission.id,
+                problemAudio = mediaEndpointBuilder.buildUrl(it.homework.questions[0].audioFileUrl),
+                studentAudio = mediaEndpointBuilder.buildUrl(imageUrl),
+                qnSubmissionId = it.homework.questions[0].questionSubmission.id,
                 question = it.homework.questions[0]
             )
         }

@@ -1,19 +1,21 @@
 package interactors.tutor.task
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.network.tutor.TutorApi
-import common.utils.toTodayTaskViewState
+import app.util2.toTodayTaskViewState
+import com.evvenor.models.viewstate.TutorTodayTaskViewState
+import javax.inject.Inject
 
 /**
  * Same mapping as the all-tasks use case, but over assigned tasks' active submissions only.
  */
-class TutorNewTaskUseCase(
+class TutorNewTaskUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi
-) : SuspendUseCase<Unit, List<TodayTaskViewState>>(dispatchers.io) {
+) : SuspendUseCase<Unit, List<TutorTodayTaskViewState>>(dispatchers.io) {
 
-    override suspend fun execute(params: Unit): List<TodayTaskViewState> {
+    override suspend fun execute(params: Unit): List<TutorTodayTaskViewState> {
         return tutorRepository.getAssignedTasks().activeSubmissions.map { it.toTodayTaskViewState() }
     }
 }

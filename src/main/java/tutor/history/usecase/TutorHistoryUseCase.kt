@@ -1,13 +1,14 @@
 package tutor.history.usecase
 
 import app.network.tutor.TutorApi
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.support.EndpointBuilder
-import app.support.orZeroLong
+import app.util2.orZeroLong
 import com.evvenor.models.viewstate.TutorHistoryViewState
+import javax.inject.Inject
 
-class TutorHistoryUseCase(
+class TutorHistoryUseCase @Inject constructor(
     appCoroutineDispatchers: CoroutineDispatchers,
     private val mediaEndpointBuilder: EndpointBuilder,
     private val tutorRepository: TutorApi,
@@ -19,16 +20,16 @@ class TutorHistoryUseCase(
         return mutableListOf<TutorHistoryViewState>()
             .apply {
                 // One view state per object, in response order. A missing childId becomes 0, and a
-                // missing date or homework name becomes an empty string.
+                // missing date, homework name, child name or grade becomes an empty string.
                 for (i in response.listOfObjects) {
                     add(
                         TutorHistoryViewState(
-                            id = i.childId.orZeroLong(),
+                            childId = i.childId.orZeroLong(),
                             date = i.correctionDate.orEmpty(),
-                            homeworkName = i.homeworkName.orEmpty(),
-                            childName = i.childName.plus(", ${i.grade}"),
-                            submissionAudio = mediaEndpointBuilder.buildUrl(i.submissionAudio),
-                            feedbackAudio = mediaEndpointBuilder.buildUrl(i.feedbackAudio),
+                            title = i.homeworkName.orEmpty(),
+                            studentNameGrade = i.childName.orEmpty().plus(", ${i.grade.orEmpty()}"),
+                            studentAudio = mediaEndpointBuilder.buildUrl(i.submissionAudio),
+                            trainerAudio = mediaEndpointBuilder.buildUrl(i.feedbackAudio),
                         )
                     )
                 }

@@ -1,17 +1,18 @@
 package tutor.performance.usecase
 
 import app.network.tutor.TutorApi
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
-import app.support.orZeroFloat
-import app.support.orZeroLong
+import app.util2.orZeroFloat
+import app.util2.orZeroLong
 import com.evvenor.models.viewstate.TutorPerformanceAssignedViewState
 import com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState
 import com.evvenor.models.viewstate.TutorPerformanceRatingsViewState
 import com.evvenor.models.viewstate.TutorPerformanceReportViewState
+import javax.inject.Inject
 import timber.log.Timber
 
-class TutorPerformanceLastMonthUseCase(
+class TutorPerformanceLastMonthUseCase @Inject constructor(
     appCoroutineDispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi,
 ) : SuspendUseCase<Unit, TutorPerformanceReportViewState>(appCoroutineDispatchers.io) {
@@ -36,28 +37,30 @@ class TutorPerformanceLastMonthUseCase(
             getTasks.add(TutorPerformanceGetTaskViewState(it.key, it.value))
         }
 
-        // Ratio of true to false counts; 0 when either count is missing
+        // Ratio of true to false counts as a percentage, as for this month; 0 when either count is
+        // missing
         val inOutTime = TutorPerformanceAssignedViewState(
-            inTime = response.assignedData?.falseCount.orZeroLong(),
-            outTime = response.assignedData?.trueCount.orZeroLong(),
+            assigned = response.assignedData?.falseCount.orZeroLong(),
+            checked = response.assignedData?.trueCount.orZeroLong(),
             percentage = if (response.assignedData?.trueCount == null ||
                 response.assignedData?.falseCount == null
             ) {
                 0f
             } else {
                 // Both counts are non-null here, so the orZero calls never change them. Example: 3
-                // true and 4 false gives 0.75. A false count of 0 gives Infinity, or NaN when both
+                // true and 4 false gives 75.0. A false count of 0 gives Infinity, or NaN when both
                 // counts are 0.
                 response.assignedData?.trueCount?.orZeroLong()?.toFloat()
                     ?.div(response.assignedData?.falseCount.orZeroLong())
                     .orZeroFloat()
+                    .times(100)
             }
         )
 
         return TutorPerformanceReportViewState(
-            getTask = getTasks,
-            ratings = ratings,
-            inOutTime = inOutTime,
+            getTaskData = getTasks,
+            ratingData = ratings,
+            assignedData = inOutTime,
         )
     }
 }

@@ -1,16 +1,17 @@
 package tutor.performance.usecase
 
 import app.network.tutor.TutorApi
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
-import app.support.orZeroFloat
-import app.support.orZeroLong
+import app.util2.orZeroFloat
+import app.util2.orZeroLong
 import com.evvenor.models.viewstate.TutorPerformanceAssignedViewState
 import com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState
 import com.evvenor.models.viewstate.TutorPerformanceRatingsViewState
 import com.evvenor.models.viewstate.TutorPerformanceReportViewState
+import javax.inject.Inject
 
-class TutorPerformanceUseCase(
+class TutorPerformanceUseCase @Inject constructor(
     appCoroutineDispatchers: CoroutineDispatchers,
     private val tutorRepository: TutorApi,
 ) : SuspendUseCase<Unit, TutorPerformanceReportViewState>(appCoroutineDispatchers.io) {
@@ -34,8 +35,8 @@ class TutorPerformanceUseCase(
 
         // Ratio of true to false counts as a percentage; 0 when either count is missing
         val inOutTime = TutorPerformanceAssignedViewState(
-            inTime = response.assignedData?.falseCount.orZeroLong(),
-            outTime = response.assignedData?.trueCount.orZeroLong(),
+            assigned = response.assignedData?.falseCount.orZeroLong(),
+            checked = response.assignedData?.trueCount.orZeroLong(),
             percentage = if (response.assignedData?.trueCount == null ||
                 response.assignedData?.falseCount == null
             ) {
@@ -52,9 +53,9 @@ class TutorPerformanceUseCase(
         )
 
         return TutorPerformanceReportViewState(
-            getTask = getTasks,
-            ratings = ratings,
-            inOutTime = inOutTime,
+            getTaskData = getTasks,
+            ratingData = ratings,
+            assignedData = inOutTime,
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.core.domain.base
 
 import java.util.concurrent.TimeUnit
-import t.a.a.d
+import timber.log.Timber
 
-abstract class Interactor<in P>  {
+abstract class Interactor<in P, R>  {
     companion object {
         /**
          * Five minutes expressed in milliseconds: 300000.
@@ -14,19 +14,19 @@ abstract class Interactor<in P>  {
     /**
      * Does the work with the given parameters.
      */
-    abstract suspend fun execute(params: P)
+    abstract suspend fun doWork(params: P): R
 
     /**
-     * Any Exception from execute becomes InvokeError; throwables that are not Exceptions still
+     * Any Exception from doWork becomes InvokeError; throwables that are not Exceptions still
      * propagate.
      */
     suspend fun executeSync(params: P): InteractorResult {
         return try {
-            execute(params)
+            doWork(params)
 
             InteractorDone
         } catch (throwable: Exception) {
-            d.a("Error thrown by interactor ${throwable.message}")
+            Timber.d("Error thrown by interactor ${throwable.message}")
 
             InvokeError(throwable)
         }

@@ -1,11 +1,11 @@
 package app.core.domain.base
 
 import com.evvenor.bbr.base.result.Result
-import i.a.b0
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import t.a.a.d
+import timber.log.Timber
 
-abstract class SuspendUseCase<in P, R>(protected val coroutineDispatcher: b0) {
+abstract class SuspendUseCase<in P, R>(protected val coroutineDispatcher: CoroutineDispatcher) {
 
     /**
      * Returns a [Result] from the work done with the parameters.
@@ -16,7 +16,7 @@ abstract class SuspendUseCase<in P, R>(protected val coroutineDispatcher: b0) {
         return try {
             withContext(coroutineDispatcher) { Result.Success(execute(parameters)) }
         } catch (e: Exception) {
-            d.b(e)
+            Timber.e(e)
             Result.Error(e)
         }
     }

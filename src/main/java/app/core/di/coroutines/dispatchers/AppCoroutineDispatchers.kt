@@ -6,3 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Simple container which stores the coroutine dispatchers for io, computation and main work
  */
 data class AppCoroutineDispatchers(val io: CoroutineDispatcher, val computation: CoroutineDispatcher, val main: CoroutineDispatcher)
+
+/**
+ * The name the use cases and view models inject it by.
+ */
+typealias CoroutineDispatchers = AppCoroutineDispatchers

@@ -1,4 +1,4 @@
-package app.network.tutor2
+package app.network.service
 
 import com.evvenor.bbr.base.result.ServerResponse
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
@@ -33,13 +33,13 @@ interface TutorApi {
     ): ServerResponse<TutorTaskDetailResponse>
 
     @POST("/api/v1/teachers/review_submission")
-    suspend fun reviewSubmission(
+    suspend fun submitFeedbackAudio(
         @Body request: RequestBody
     ): ServerResponse<TutorEvaluationSubmissionResponse>
 
     /**
-     * Same path as the RequestBody overload above; here Retrofit's converter serializes the typed
-     * request instead of the caller.
+     * Same path as submitFeedbackAudio above (multipart); here Retrofit's converter serializes the
+     * typed request instead of the caller.
      */
     @POST("/api/v1/teachers/review_submission")
     suspend fun reviewSubmission(
