@@ -7,16 +7,20 @@ import app.cache.OnceValue;
 import com.evvenor.teachers.R;
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment;
 
-import p.Unit;
-import p.o.b.Intrinsics;
-import p.o.b.Lambda;
-import p.o.a.Function0;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.util2.CommonUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 pass the terms and privacy links from string resources to R; kind 2 posts the home
  * navigation action.
  */
-public final class TutorProfileAction extends Lambda implements Function0 {
+public final class TutorProfileAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object fragment;
 
@@ -27,30 +31,30 @@ public final class TutorProfileAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 Context context = ((TutorProfileFragment) this.fragment).requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String url = ((TutorProfileFragment) this.fragment).getString(R.string.tutor_profile_terms_url);
-                Intrinsics.d(url, "getString(R.string.tutor_profile_terms_url)");
-                k.d0.a.R(context, url);
+                Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.tutor_profile_terms_url)");
+                CommonUtils.openInCustomTab(context, url);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Context context = ((TutorProfileFragment) this.fragment).requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String url = ((TutorProfileFragment) this.fragment).getString(R.string.tutor_profile_privacy_url);
-                Intrinsics.d(url, "getString(R.string.tutor_profile_privacy_url)");
-                k.d0.a.R(context, url);
+                Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.tutor_profile_privacy_url)");
+                CommonUtils.openInCustomTab(context, url);
                 return Unit.INSTANCE;
             }
             case 2: {
                 TutorProfileFragment profileFragment = (TutorProfileFragment) this.fragment;
-                int initialIndex = TutorProfileFragment.INITIAL_INDEX;
+                int initialIndex = TutorProfileFragment.initialState;
                 // The action id is wrapped in a new OnceValue on each call.
-                profileFragment.getProfileViewModel().navigation.j(new OnceValue<>(new k.x.a(R.id.to_tutorHomeFragment)));
+                profileFragment.getViewModel().getMutableResult().setValue(new OnceValue<>(new ActionOnlyNavDirections(R.id.to_tutorHomeFragment)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.util2
 
+import android.text.SpannableString
 import com.evvenor.models.network.responses.tutoralltask.ActiveSubmission
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import java.io.File
@@ -7,8 +8,12 @@ import okhttp3.MediaType
 
 // Extension forms of CommonUtils' statics for Kotlin callers: one function per line, alphabetical.
 
+fun SpannableString.applyBoldSpan(start: Int, end: Int): SpannableString = CommonUtils.applyBoldSpan(this, start, end)
+fun SpannableString.applyClickableSpan(start: Int, end: Int, underlined: Boolean, action: () -> Unit): SpannableString = CommonUtils.applyClickableSpan(this, start, end, underlined, action)
+fun SpannableString.applyForegroundColor(color: Int, start: Int, end: Int): SpannableString = CommonUtils.applyForegroundColor(this, color, start, end)
 fun Float?.orZeroFloat(): Float = CommonUtils.orZeroFloat(this)
 fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
+fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
 fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
 fun File.toMediaType(): MediaType? = CommonUtils.toMediaType(this)
 fun ActiveSubmission.toTodayTaskViewState(): TutorTodayTaskViewState = CommonUtils.toTodayTaskViewState(this)

@@ -2,7 +2,6 @@ package app.tutor.binding;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,11 +19,11 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
 
     public final android.view.View.OnClickListener mCallback0;
 
-    public ItemTutorTodayTaskBindingImpl(k.l.e bindingComponent, View root) {
+    public ItemTutorTodayTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed. The five views fill slots 0 to 4, hence the count of 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ItemTutorTodayTaskBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private ItemTutorTodayTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3],
             (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.expiryText.setTag(null);
@@ -33,17 +32,17 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         this.studentImage.setTag(null);
         this.taskNameText.setTag(null);
 
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback0 = new BindingClickListener(this, 1);
         // mark every binding dirty for the first pass
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,8 +57,8 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(3);
-        super.o();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setTaskActionListener(TaskClickListener TaskActionListener) {
@@ -67,17 +66,17 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        super.o();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,9 +110,9 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.expiryText, taskStateExpiryTime);
-            AppCompatDelegateImpl.h.y0(this.studentDescText, taskStateStudentDesc);
-            AppCompatDelegateImpl.h.y0(this.taskNameText, taskStateTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, taskStateExpiryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentDescText, taskStateStudentDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskNameText, taskStateTaskName);
         }
     }
     /**

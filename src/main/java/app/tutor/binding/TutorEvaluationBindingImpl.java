@@ -77,61 +77,61 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
     // Writes the fluency rating bar back into viewModel.fluencyScore
-    public k.l.g ratingBar1AndroidRatingAttrChanged = new k.l.g() {
+    public androidx.databinding.InverseBindingListener ratingBar1AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Takes the bar's current rating. If no view model is set, or its field is null, the
             // change is dropped.
             float callbackArg_0 = tutorEvaluationProblemStateTaskRateFluency.getRating();
             TutorEvaluationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                k.t.w<Float> viewModelFluencyScore = viewModel.fluencyScore;
+                androidx.lifecycle.MutableLiveData<Float> viewModelFluencyScore = viewModel.fluencyScore;
                 if (viewModelFluencyScore != null) {
-                    viewModelFluencyScore.l(callbackArg_0);
+                    viewModelFluencyScore.setValue(callbackArg_0);
                 }
             }
         }
     };
     // Writes the grammar rating bar back into viewModel.accuracyScore
-    public k.l.g ratingBar2AndroidRatingAttrChanged = new k.l.g() {
+    public androidx.databinding.InverseBindingListener ratingBar2AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same null handling as the fluency listener. In d() this bar shows accuracyScore
             // under bit 0x1, the same field written here, so the bar and the value stay paired.
             float callbackArg_0 = tutorEvaluationProblemStateTaskRateGrammar.getRating();
             TutorEvaluationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                k.t.w<Float> viewModelAccuracyScore = viewModel.accuracyScore;
+                androidx.lifecycle.MutableLiveData<Float> viewModelAccuracyScore = viewModel.accuracyScore;
                 if (viewModelAccuracyScore != null) {
-                    viewModelAccuracyScore.l(callbackArg_0);
+                    viewModelAccuracyScore.setValue(callbackArg_0);
                 }
             }
         }
     };
     // Writes the pronunciation rating bar back into viewModel.grammarScore
-    public k.l.g ratingBar3AndroidRatingAttrChanged = new k.l.g() {
+    public androidx.databinding.InverseBindingListener ratingBar3AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             float callbackArg_0 = tutorEvaluationProblemStateTaskRatePronunciation.getRating();
             TutorEvaluationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                k.t.w<Float> viewModelGrammarScore = viewModel.grammarScore;
+                androidx.lifecycle.MutableLiveData<Float> viewModelGrammarScore = viewModel.grammarScore;
                 if (viewModelGrammarScore != null) {
-                    viewModelGrammarScore.l(callbackArg_0);
+                    viewModelGrammarScore.setValue(callbackArg_0);
                 }
             }
         }
     };
     // Writes the relevance rating bar back into viewModel.pronunciationScore
-    public k.l.g ratingBar4AndroidRatingAttrChanged = new k.l.g() {
+    public androidx.databinding.InverseBindingListener ratingBar4AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             float callbackArg_0 = tutorEvaluationProblemStateTaskRateRelevance.getRating();
             TutorEvaluationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                k.t.w<Float> viewModelPronunciationScore = viewModel.pronunciationScore;
+                androidx.lifecycle.MutableLiveData<Float> viewModelPronunciationScore = viewModel.pronunciationScore;
                 if (viewModelPronunciationScore != null) {
-                    viewModelPronunciationScore.l(callbackArg_0);
+                    viewModelPronunciationScore.setValue(callbackArg_0);
                 }
             }
         }
@@ -142,12 +142,12 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
      */
     public long mDirtyFlags = -1L;
 
-    public TutorEvaluationBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 48 is the total slot count, one slot for each bound or id-mapped view (slots 0 to 47).
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 48, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
     }
 
-    private TutorEvaluationBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData slots and matches cases 0 to 6 in l(). Each cast
         // takes a fixed slot, and many arguments share a type, so a swapped index still compiles
         // but binds the wrong view.
@@ -220,7 +220,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         this.tutorEvaluationStudentResponseRole.setTag(null);
         this.tutorEvaluationStudentResponseText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback2 = new BindingClickListener(this, 2);
         mCallback3 = new BindingClickListener(this, 3);
@@ -230,7 +230,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     // The comment already stored is passed on unchanged, so the add-comment screen
                     // opens on it.
-                    String comment = viewModel.comment.d();
+                    String comment = viewModel.comment.getValue();
                     k.d0.a.X(viewModel.navigation, new ToTutorAddCommentAction(comment));
                 }
                 break;
@@ -252,10 +252,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                     // When feedback has been recorded, the stored audio goes through
                     // feedbackMapper first. Otherwise the raw value goes to the recorder as it is.
                     if (viewModel.feedbackRecorded) {
-                        String feedbackAudio = viewModel.feedbackMapper.map(viewModel.feedbackAudio.d());
+                        String feedbackAudio = viewModel.feedbackMapper.map(viewModel.feedbackAudio.getValue());
                         k.d0.a.X(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
                     } else {
-                        String feedbackAudio = viewModel.feedbackAudio.d();
+                        String feedbackAudio = viewModel.feedbackAudio.getValue();
                         k.d0.a.X(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
                     }
                 }
@@ -274,7 +274,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -284,7 +284,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelFeedbackValGetChildName = null;
         String viewModelFeedbackValGetTaskThumbnail = null;
@@ -323,10 +323,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                     viewModelAccuracyScore = viewModel.accuracyScore;
                 }
                 // Slot 0 here must match case 0 in l() and bit 0x1.
-                s(0, viewModelAccuracyScore);
+                updateLiveDataRegistration(0, viewModelAccuracyScore);
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelAccuracyScoreJavaLangFloat = ViewDataBinding.p(
-                        viewModelAccuracyScore != null ? (Float) viewModelAccuracyScore.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelAccuracyScoreJavaLangFloat = ViewDataBinding.safeUnbox(
+                        viewModelAccuracyScore != null ? (Float) viewModelAccuracyScore.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 // read viewModel.submittableMediator
@@ -334,10 +334,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     viewModelSubmittableMediator = viewModel.submittableMediator;
                 }
-                s(1, viewModelSubmittableMediator);
+                updateLiveDataRegistration(1, viewModelSubmittableMediator);
 
-                viewModelIsSubmittable1 = ViewDataBinding.q(
-                        viewModelSubmittableMediator != null ? (Boolean) viewModelSubmittableMediator.d() : null);
+                viewModelIsSubmittable1 = ViewDataBinding.safeUnbox(
+                        viewModelSubmittableMediator != null ? (Boolean) viewModelSubmittableMediator.getValue() : null);
                 if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModelIsSubmittable1) {
                         dirtyFlags |= 0x4000L;
@@ -347,8 +347,8 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 }
 
                 // The submit tint is gradient_start while submittable and indigo_50_2 otherwise.
-                tutorEvaluationSubmitAndroidColorGradientStartViewModelPassedTutorEvaluationSubmitAndroidColorIndigo502 = viewModelIsSubmittable1 ? ViewDataBinding.f(tutorEvaluationSubmit,
-                        R.color.gradient_start): ViewDataBinding.f(tutorEvaluationSubmit,
+                tutorEvaluationSubmitAndroidColorGradientStartViewModelPassedTutorEvaluationSubmitAndroidColorIndigo502 = viewModelIsSubmittable1 ? getColorFromResource(tutorEvaluationSubmit,
+                        R.color.gradient_start): getColorFromResource(tutorEvaluationSubmit,
                         R.color.indigo_50_2);
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -357,11 +357,11 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     viewModelDetailViewState = viewModel.detailViewState;
                 }
-                s(2, viewModelDetailViewState);
+                updateLiveDataRegistration(2, viewModelDetailViewState);
 
                 TutorTaskDetailViewState viewModelDetailViewStateGet = null;
                 if (viewModelDetailViewState != null) {
-                    viewModelDetailViewStateGet = viewModelDetailViewState.d();
+                    viewModelDetailViewStateGet = viewModelDetailViewState.getValue();
                 }
 
                 // With no detail state, every text stays null and the statement counts as not
@@ -395,10 +395,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     viewModelSubmittable = viewModel.submittable;
                 }
-                s(3, viewModelSubmittable);
+                updateLiveDataRegistration(3, viewModelSubmittable);
 
-                viewModelPassedGetValue1 = ViewDataBinding.q(
-                        viewModelSubmittable != null ? viewModelSubmittable.d() : null);
+                viewModelPassedGetValue1 = ViewDataBinding.safeUnbox(
+                        viewModelSubmittable != null ? viewModelSubmittable.getValue() : null);
                 if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModelPassedGetValue1) {
                         dirtyFlags |= 0x1000L;
@@ -417,10 +417,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     viewModelPronunciationScore = viewModel.pronunciationScore;
                 }
-                s(4, viewModelPronunciationScore);
+                updateLiveDataRegistration(4, viewModelPronunciationScore);
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelPronunciationScoreJavaLangFloat = ViewDataBinding.p(
-                        viewModelPronunciationScore != null ? (Float) viewModelPronunciationScore.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelPronunciationScoreJavaLangFloat = ViewDataBinding.safeUnbox(
+                        viewModelPronunciationScore != null ? (Float) viewModelPronunciationScore.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // read viewModel.grammarScore
@@ -428,10 +428,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     viewModelGrammarScore = viewModel.grammarScore;
                 }
-                s(5, viewModelGrammarScore);
+                updateLiveDataRegistration(5, viewModelGrammarScore);
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelGrammarScoreJavaLangFloat = ViewDataBinding.p(
-                        viewModelGrammarScore != null ? (Float) viewModelGrammarScore.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelGrammarScoreJavaLangFloat = ViewDataBinding.safeUnbox(
+                        viewModelGrammarScore != null ? (Float) viewModelGrammarScore.getValue() : null);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 // read viewModel.fluencyScore
@@ -439,14 +439,14 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     viewModelFluencyScore = viewModel.fluencyScore;
                 }
-                s(6, viewModelFluencyScore);
+                updateLiveDataRegistration(6, viewModelFluencyScore);
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelFluencyScoreJavaLangFloat = ViewDataBinding.p(
-                        viewModelFluencyScore != null ? (Float) viewModelFluencyScore.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelFluencyScoreJavaLangFloat = ViewDataBinding.safeUnbox(
+                        viewModelFluencyScore != null ? (Float) viewModelFluencyScore.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            if (ViewDataBinding.b >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.tutorEvaluationSubmit.setBackgroundTintList(ColorStateList.valueOf(tutorEvaluationSubmitAndroidColorGradientStartViewModelPassedTutorEvaluationSubmitAndroidColorIndigo502));
             }
             // The enabled state follows submittableMediator whether or not the tint branch above
@@ -458,11 +458,11 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         if ((dirtyFlags & 0x100L) != 0) {
             this.tutorEvaluationSubmit.setOnClickListener(this.mCallback3);
             this.tutorEvaluationDetailStudentResponseImage.setOnClickListener(this.mCallback1);
-            AppCompatDelegateImpl.h.v0(this.tutorEvaluationProblemStateTaskRateFluency, null, ratingBar1AndroidRatingAttrChanged);
-            AppCompatDelegateImpl.h.v0(this.tutorEvaluationProblemStateTaskRateGrammar, null, ratingBar2AndroidRatingAttrChanged);
-            AppCompatDelegateImpl.h.v0(this.tutorEvaluationProblemStateTaskRatePronunciation, null, ratingBar3AndroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateFluency, null, ratingBar1AndroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateGrammar, null, ratingBar2AndroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRatePronunciation, null, ratingBar3AndroidRatingAttrChanged);
             this.tutorEvaluationStudentResponseImage.setOnClickListener(this.mCallback2);
-            AppCompatDelegateImpl.h.v0(this.tutorEvaluationProblemStateTaskRateRelevance, null, ratingBar4AndroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateRelevance, null, ratingBar4AndroidRatingAttrChanged);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.tutorEvaluationProgress.setVisibility(viewModelPassedBooleanUtilBooleanToIntGoneVisible);
@@ -472,48 +472,48 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
             k.d0.a.e(this.tutorEvaluationProblemStateImage, viewModelFeedbackValGetTaskThumbnail, null, false, false);
             // The task name fills both this subtitle and the student response role, so both
             // refresh together on bit 0x4.
-            AppCompatDelegateImpl.h.y0(this.tutorEvaluationProblemStateSubtitle, viewModelFeedbackValGetTaskName);
-            AppCompatDelegateImpl.h.y0(this.tutorEvaluationTaskTitle, viewModelFeedbackValGetTaskStatement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateSubtitle, viewModelFeedbackValGetTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationTaskTitle, viewModelFeedbackValGetTaskStatement);
             this.tutorEvaluationTaskTitle.setVisibility(viewModelFeedbackValStatementBooleanVisibleGone);
-            AppCompatDelegateImpl.h.y0(this.tutorEvaluationProblemStateTaskRelevanceTitle, viewModelFeedbackValGetChildDesc);
-            AppCompatDelegateImpl.h.y0(this.tutorEvaluationStudentResponseName, viewModelFeedbackValGetChildName);
-            AppCompatDelegateImpl.h.y0(this.tutorEvaluationStudentResponseRole, viewModelFeedbackValGetTaskName);
-            AppCompatDelegateImpl.h.y0(this.tutorEvaluationStudentResponseText, viewModelFeedbackValExpiryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateTaskRelevanceTitle, viewModelFeedbackValGetChildDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseName, viewModelFeedbackValGetChildName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseRole, viewModelFeedbackValGetTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseText, viewModelFeedbackValExpiryTime);
         }
         // Each bar shows the same LiveData its listener writes: the fluency bar uses fluencyScore,
         // grammar uses accuracyScore, pronunciation uses grammarScore and relevance uses
         // pronunciationScore.
         if ((dirtyFlags & 0x1c0L) != 0) {
-            AppCompatDelegateImpl.h.x0(this.tutorEvaluationProblemStateTaskRateFluency, androidxDatabindingViewDataBindingSafeUnboxViewModelFluencyScoreJavaLangFloat);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.tutorEvaluationProblemStateTaskRateFluency, androidxDatabindingViewDataBindingSafeUnboxViewModelFluencyScoreJavaLangFloat);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            AppCompatDelegateImpl.h.x0(this.tutorEvaluationProblemStateTaskRateGrammar, androidxDatabindingViewDataBindingSafeUnboxViewModelAccuracyScoreJavaLangFloat);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.tutorEvaluationProblemStateTaskRateGrammar, androidxDatabindingViewDataBindingSafeUnboxViewModelAccuracyScoreJavaLangFloat);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            AppCompatDelegateImpl.h.x0(this.tutorEvaluationProblemStateTaskRatePronunciation, androidxDatabindingViewDataBindingSafeUnboxViewModelGrammarScoreJavaLangFloat);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.tutorEvaluationProblemStateTaskRatePronunciation, androidxDatabindingViewDataBindingSafeUnboxViewModelGrammarScoreJavaLangFloat);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            AppCompatDelegateImpl.h.x0(this.tutorEvaluationProblemStateTaskRateRelevance, androidxDatabindingViewDataBindingSafeUnboxViewModelPronunciationScoreJavaLangFloat);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.tutorEvaluationProblemStateTaskRateRelevance, androidxDatabindingViewDataBindingSafeUnboxViewModelPronunciationScoreJavaLangFloat);
         }
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAccuracyScore((k.t.w) object, fieldId);
+                return onChangeViewModelAccuracyScore((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSubmittableMediator((k.t.u) object, fieldId);
+                return onChangeViewModelSubmittableMediator((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelDetailViewState((LiveData) object, fieldId);
             case 3:
                 return onChangeViewModelSubmittable((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelPronunciationScore((k.t.w) object, fieldId);
+                return onChangeViewModelPronunciationScore((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelGrammarScore((k.t.w) object, fieldId);
+                return onChangeViewModelGrammarScore((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelFluencyScore((k.t.w) object, fieldId);
+                return onChangeViewModelFluencyScore((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -522,7 +522,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
      * Sets bit 0x1 for fieldId 0 only. Any other fieldId returns false and leaves the flags
      * untouched. The handlers below follow the same rule, each with its own bit.
      */
-    private boolean onChangeViewModelAccuracyScore(k.t.w ViewModelAccuracyScore, int fieldId) {
+    private boolean onChangeViewModelAccuracyScore(androidx.lifecycle.MutableLiveData ViewModelAccuracyScore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -532,7 +532,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelSubmittableMediator(k.t.u ViewModelSubmittableMediator, int fieldId) {
+    private boolean onChangeViewModelSubmittableMediator(androidx.lifecycle.MediatorLiveData ViewModelSubmittableMediator, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -562,7 +562,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelPronunciationScore(k.t.w ViewModelPronunciationScore, int fieldId) {
+    private boolean onChangeViewModelPronunciationScore(androidx.lifecycle.MutableLiveData ViewModelPronunciationScore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -572,7 +572,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelGrammarScore(k.t.w ViewModelGrammarScore, int fieldId) {
+    private boolean onChangeViewModelGrammarScore(androidx.lifecycle.MutableLiveData ViewModelGrammarScore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -582,7 +582,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelFluencyScore(k.t.w ViewModelFluencyScore, int fieldId) {
+    private boolean onChangeViewModelFluencyScore(androidx.lifecycle.MutableLiveData ViewModelFluencyScore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -598,7 +598,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        b(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

@@ -3,7 +3,6 @@ package app.tutor.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,12 +35,12 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
         sViewsWithIds.put(R.id.item_tutor_history_trainer_audio_title, 15);
     }
 
-    public TutorHistoryItemBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot used, 15; adding a view means raising this count
         // and changing the casts below together.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private TutorHistoryItemBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the type of the view in that slot, or construction throws
         // ClassCastException. The argument order follows the superclass constructor's parameters,
         // not slot order.
@@ -60,18 +59,18 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
         this.ratingGroup.setTag(null);
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty for the first pass
         synchronized(this) {
                 // Only the initial bit is set. This replaces the all-ones value from the field
                 // initializer, which runs before this constructor body.
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,17 +85,17 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(3);
-        super.o();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -189,9 +188,9 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
         // and rightIcon shows exactly when ratingGroup is hidden.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.durationText, viewStateTitle);
-            AppCompatDelegateImpl.h.y0(this.subtitleText, viewStateStudentNameGrade);
-            AppCompatDelegateImpl.h.y0(this.titleText, viewStateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewStateStudentNameGrade);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewStateDate);
             this.playIcon.setVisibility(viewStatePlayIconVisibility);
             this.progressGroup.setVisibility(viewStateProgressGroupVisibility);
             this.rightIcon.setVisibility(viewStateRightIconVisibility);

@@ -29,11 +29,11 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
     public final MaterialTextView mboundView3;
     public long mDirtyFlags = -1;
 
-    public TutorHistoryViewModelBindingImpl(k.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, sViewsWithIds));
+    public TutorHistoryViewModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TutorHistoryViewModelBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorHistoryViewModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData slot, matching case 0 in l() and bit 0x1.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -47,17 +47,17 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
         this.uiKitRoot.setTag(null);
         this.uiKitDataList.setTag(null);
         this.errorStateIcon.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only the first-pass bit is set, so the first d() reads loading and sets all three
             // visibilities.
             mDirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int emptyStateVisibility = 0;
         int listVisibility = 0;
@@ -88,10 +88,10 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
             if (viewModel != null) {
                 viewModelLoading = viewModel.loading;
             }
-            s(0, viewModelLoading);
+            updateLiveDataRegistration(0, viewModelLoading);
 
-            boolean viewModelLoadingValue = ViewDataBinding.q(
-                    viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+            boolean viewModelLoadingValue = ViewDataBinding.safeUnbox(
+                    viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             if (viewModelLoadingValue) {
                 dirtyFlags |= 0x10L;
             } else {
@@ -116,15 +116,15 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((k.t.w) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(k.t.w ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         // Sets bit 0x1 for fieldId 0 only. Any other fieldId returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -141,7 +141,7 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

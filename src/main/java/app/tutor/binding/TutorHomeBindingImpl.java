@@ -37,12 +37,12 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
     }
     public final android.view.View.OnClickListener mCallback1;
 
-    public TutorHomeBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is one more than the highest slot, 14. Slots 0 to 7 hold the eight views whose tags
         // are cleared below.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private TutorHomeBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the only observed field is homeStateLiveData, at local id 0.
         super(bindingComponent, root, 1, (CoordinatorLayout) bindings[0], (AppBarLayout) bindings[8],
             (ConstraintLayout) bindings[9], (RecyclerView) bindings[14], (MaterialTextView) bindings[6],
@@ -59,7 +59,7 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
         this.teacherNameText.setTag(null);
         this.thisMonthText.setTag(null);
 
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Assigned once, before the first pass. d() attaches it to checkedTodayTitle only when bit
         // 0x4 is set, so it must exist by then.
         mCallback1 = new BindingClickListener(this, 1);
@@ -69,11 +69,11 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
                 // body and is replaced here.
                 mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,12 +88,12 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHomeStateLiveData((androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState>) object, fieldId);
@@ -112,7 +112,7 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,27 +137,27 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
                 }
                 // The LiveData, possibly null, goes under local field id 0, the same id l()
                 // dispatches on.
-                s(0, viewModelHomeStateLiveData);
+                updateLiveDataRegistration(0, viewModelHomeStateLiveData);
 
 
                 // If the view model or its LiveData is null, or d() returns null, every value
                 // below stays null.
                 if (viewModelHomeStateLiveData != null) {
-                    // read viewModel.homeStateLiveData.d()
-                    viewModelHomeStateLiveDataD = viewModelHomeStateLiveData.d();
+                    // read viewModel.homeStateLiveData.getValue()
+                    viewModelHomeStateLiveDataD = viewModelHomeStateLiveData.getValue();
                 }
 
 
                 if (viewModelHomeStateLiveDataD != null) {
-                    // read viewModel.homeStateLiveData.d().teacherThumbnail
+                    // read viewModel.homeStateLiveData.getValue().teacherThumbnail
                     viewModelHomeStateLiveDataDTeacherThumbnail = viewModelHomeStateLiveDataD.getTeacherThumbnail();
-                    // read viewModel.homeStateLiveData.d().currentRating
+                    // read viewModel.homeStateLiveData.getValue().currentRating
                     viewModelHomeStateLiveDataDCurrentRating = viewModelHomeStateLiveDataD.getCurrentRating();
-                    // read viewModel.homeStateLiveData.d().teacherName
+                    // read viewModel.homeStateLiveData.getValue().teacherName
                     viewModelHomeStateLiveDataDTeacherName = viewModelHomeStateLiveDataD.getTeacherName();
-                    // read viewModel.homeStateLiveData.d().lastMontRating
+                    // read viewModel.homeStateLiveData.getValue().lastMontRating
                     viewModelHomeStateLiveDataDLastMontRating = viewModelHomeStateLiveDataD.getLastMontRating();
-                    // read viewModel.homeStateLiveData.d().checkedCount
+                    // read viewModel.homeStateLiveData.getValue().checkedCount
                     viewModelHomeStateLiveDataDCheckedCount = viewModelHomeStateLiveDataD.getCheckedCount();
                 }
         }
@@ -168,9 +168,9 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
         // String.format.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // read String.format(@string/tutor_home_last_month_text, viewModel.homeStateLiveData.d().lastMontRating)
+                // read String.format(@string/tutor_home_last_month_text, viewModel.homeStateLiveData.getValue().lastMontRating)
                 currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating = java.lang.String.format(this.currentRatingText.getResources().getString(R.string.tutor_home_last_month_text), viewModelHomeStateLiveDataDLastMontRating);
-                // read String.format(@string/tutor_home_this_month_text, viewModel.homeStateLiveData.d().checkedCount)
+                // read String.format(@string/tutor_home_this_month_text, viewModel.homeStateLiveData.getValue().checkedCount)
                 thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount = java.lang.String.format(this.thisMonthText.getResources().getString(R.string.tutor_home_this_month_text), viewModelHomeStateLiveDataDCheckedCount);
         }
         // Runs only on the first pass. mCallback1 never changes, so later passes skip reattaching
@@ -181,12 +181,12 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.currentRatingText, currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating);
-            AppCompatDelegateImpl.h.y0(this.lastMonthTitle, viewModelHomeStateLiveDataDCurrentRating);
-            AppCompatDelegateImpl.h.y0(this.ratingTitle, viewModelHomeStateLiveDataDCheckedCount);
-            k.d0.a.e(this.teacherAvatar, viewModelHomeStateLiveDataDTeacherThumbnail, k.b.l.a.a.b(this.teacherAvatar.getContext(), R.drawable.ic_user_placeholder), false, false);
-            AppCompatDelegateImpl.h.y0(this.teacherNameText, viewModelHomeStateLiveDataDTeacherName);
-            AppCompatDelegateImpl.h.y0(this.thisMonthText, thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentRatingText, currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMonthTitle, viewModelHomeStateLiveDataDCurrentRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingTitle, viewModelHomeStateLiveDataDCheckedCount);
+            k.d0.a.e(this.teacherAvatar, viewModelHomeStateLiveDataDTeacherThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherAvatar.getContext(), R.drawable.ic_user_placeholder), false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameText, viewModelHomeStateLiveDataDTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thisMonthText, thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount);
         }
     }
     /**

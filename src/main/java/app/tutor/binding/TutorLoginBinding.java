@@ -19,6 +19,8 @@ public abstract class TutorLoginBinding extends ViewDataBinding {
 
   public final MaterialTextView titleText;
 
+  public TutorLoginViewModel mViewModel;
+
   public TutorLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, MaterialTextView titleText, MaterialTextView spareTermAndCondition,
       AppCompatImageView spareLogoutHeaderBg, AppCompatImageView spareLogoutHeaderCloudLeft,
@@ -29,6 +31,10 @@ public abstract class TutorLoginBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+  }
+
+  public TutorLoginViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(TutorLoginViewModel viewModel);

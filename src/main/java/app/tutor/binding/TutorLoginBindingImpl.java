@@ -32,11 +32,11 @@ public class TutorLoginBindingImpl extends TutorLoginBinding {
         sViewsWithIds.put(R.id.tutor_login_action_contact_us, 10);
     }
 
-    public TutorLoginBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers slot 0, the root, and slots 1 to 10 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private TutorLoginBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. A slot holding a different view type throws
         // ClassCastException here.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (MaterialTextView) bindings[10],
@@ -45,16 +45,33 @@ public class TutorLoginBindingImpl extends TutorLoginBinding {
             (MaterialTextView) bindings[8], (MaterialTextView) bindings[6], (FragmentContainerView) bindings[9]);
         this.rootLayout.setTag(null);
 
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty for the first pass
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.onboarding.login.TutorLoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,15 +82,16 @@ public class TutorLoginBindingImpl extends TutorLoginBinding {
 
     @Override
     public void setViewModel(com.evvenor.teachers.onboarding.login.TutorLoginViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

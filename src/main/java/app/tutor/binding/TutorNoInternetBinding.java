@@ -24,11 +24,11 @@ public class TutorNoInternetBinding extends TutorLoginFooterBinding {
         sViewsWithIds.put(R.id.fragment_tutor_try_again_button, 3);
     }
 
-    public TutorNoInternetBinding(k.l.e bindingComponent, View root) {
+    public TutorNoInternetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the array size: the root plus the three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TutorNoInternetBinding(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorNoInternetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -36,7 +36,7 @@ public class TutorNoInternetBinding extends TutorLoginFooterBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.root.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // The all-ones field initializer has already run by this point. Only the
                 // initial-bind bit is left, so hasPendingBindings reports true until the first

@@ -19,10 +19,10 @@ public class TutorNoticeBoardBinding extends AbstractTutorNoticeBoardBinding {
         sViewsWithIds.put(R.id.tutor_notice_board_list, 3);
     }
 
-    public TutorNoticeBoardBinding(k.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sViewsWithIds));
+    public TutorNoticeBoardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TutorNoticeBoardBinding(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorNoticeBoardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root comes first here because this base constructor takes it first. The other casts
         // follow sViewsWithIds slots 1 to 3.
         super(bindingComponent, root, 0
@@ -32,7 +32,7 @@ public class TutorNoticeBoardBinding extends AbstractTutorNoticeBoardBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.root.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Initial bind is bit 1 (0x2) in this class, as the flag mapping below shows, not
                 // bit 0.

@@ -3,11 +3,9 @@ package app.tutor.binding;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
-import app.tutor.callback.click.BindingClickListener;
-import app.tutor.login.otp.nav.NavigateToProfileCoroutine;
+import app.tutor.ui.generated.callback.BindingClickListener;
 
 import com.evvenor.teachers.R;
 import com.evvenor.teachers.onboarding.login.otp.TutorOtpViewModel;
@@ -28,14 +26,14 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
     // listeners
     public final android.view.View.OnClickListener mSubmitClickListener;
     // Inverse Binding Event Handlers
-    public k.l.g otpInputandroidTextAttrChanged = new k.l.g() {
+    public androidx.databinding.InverseBindingListener otpInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.otpText's value: writes the typed text back into viewModel.otpText
-            java.lang.String otpInputText = AppCompatDelegateImpl.h.c0(otpInput);
+            java.lang.String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpInput);
             // viewModel.otpText != null
             boolean viewModelOtpTextJavaLangObjectNull = false;
-            k.t.w<java.lang.String> viewModelOtpText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtpText = null;
             TutorOtpViewModel viewModel = TutorOtpBinding.this.viewModel;
 
             viewModelOtpTextJavaLangObjectNull = (viewModel) != (null);
@@ -47,16 +45,16 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
                 viewModelOtpTextJavaLangObjectNull = (viewModelOtpText) != (null);
                 if (viewModelOtpTextJavaLangObjectNull) {
 
-                    viewModelOtpText.l(otpInputText);
+                    viewModelOtpText.setValue(otpInputText);
                 }
             }
         }
     };
 
-    public TutorOtpBinding(k.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sViewsWithIds));
+    public TutorOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TutorOtpBinding(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed fields. Slot 0 is otpText and slot 1 is otpValidState, matching
         // updateLiveDataRegistration and the onFieldChange cases.
         super(bindingComponent, root, 2
@@ -68,7 +66,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
         this.root.setTag(null);
         this.submitButton.setTag(null);
         this.otpInput.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mSubmitClickListener = new BindingClickListener(this, 1);
         synchronized(this) {
@@ -77,6 +75,23 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.onboarding.login.otp.TutorOtpViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -106,13 +121,13 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOtpText((k.t.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelOtpText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOtpValidState((k.t.u) object, fieldId);
+                return onChangeViewModelOtpValidState((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOtpText(k.t.w<java.lang.String> ViewModelOtpText
+    private boolean onChangeViewModelOtpText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOtpText
         , int fieldId) {
         // field id 0: the whole value changed
         if (fieldId == 0) {
@@ -124,7 +139,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
         }
         return false;
     }
-    private boolean onChangeViewModelOtpValidState(k.t.u ViewModelOtpValidState
+    private boolean onChangeViewModelOtpValidState(androidx.lifecycle.MediatorLiveData ViewModelOtpValidState
         , int fieldId) {
         // field id 0: the whole value changed
         if (fieldId == 0) {
@@ -146,9 +161,9 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
             mDirtyFlags = 0;
         }
         java.lang.String viewModelOtpTextGetValue = null;
-        k.t.w<java.lang.String> viewModelOtpText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtpText = null;
         boolean viewModelOtpValidState = false;
-        k.t.u viewModelOtpValidStateData = null;
+        androidx.lifecycle.MediatorLiveData viewModelOtpValidStateData = null;
         TutorOtpViewModel viewModel = this.viewModel;
         int viewModelOtpValidStateSubmitButtonColor = 0;
         java.lang.Boolean viewModelOtpValidStateGetValue = null;
@@ -200,7 +215,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // build SDK level
-            if (ViewDataBinding.b >= 0x15) {
+            if (android.os.Build.VERSION.SDK_INT >= 0x15) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(viewModelOtpValidStateSubmitButtonColor));
             }
             this.submitButton.setEnabled(viewModelOtpValidState);
@@ -210,11 +225,11 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
             // Set only on initial bind, because neither listener depends on the view model. The
             // text watcher reads viewModel when it fires.
             this.submitButton.setOnClickListener(mSubmitClickListener);
-            AppCompatDelegateImpl.h.A0(this.otpInput, null, null, null, otpInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, otpInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.otpInput, viewModelOtpTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpInput, viewModelOtpTextGetValue);
         }
     }
     // callback impls
@@ -229,7 +244,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            f.g.t_2.p0(AppCompatDelegateImpl.h.d0(viewModel), viewModel.dispatchers.dispatcher, null, new NavigateToProfileCoroutine(viewModel, null), 2, null);
+            viewModel.navigateToProfile();
         }
     }
     // dirty flags

@@ -3,7 +3,6 @@ package app.tutor.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -94,7 +93,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
     public TutorPerformanceBinding(DataBindingComponent component, View root) {
         // The array length of 80 must stay greater than the highest slot in use, which is 79.
         // Raising a slot past 79 needs a larger length here.
-        this(component, root, ViewDataBinding.k(component, root, 80, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 80, null, sViewsWithIds));
     }
     private TutorPerformanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the count of observed fields and must match slots 0 to 8 in onFieldChange and
@@ -205,7 +204,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         this.targetLabelText.setTag(null);
         this.goalText.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new BindingClickListener(this, 1);
         // Starts with only flag 10 (0x400) set. Every group mask below includes 0x400, so the
@@ -256,23 +255,23 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckedCount((k.t.w) object, fieldId);
+                return onChangeViewModelCheckedCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelRatingLabels((k.t.w) object, fieldId);
+                return onChangeViewModelRatingLabels((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAssignedCount((k.t.w) object, fieldId);
+                return onChangeViewModelAssignedCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelHomeState((androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState>) object, fieldId);
             case 4 :
-                return onChangeViewModelRatingsText((k.t.w) object, fieldId);
+                return onChangeViewModelRatingsText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelRatingPercentages((k.t.w) object, fieldId);
+                return onChangeViewModelRatingPercentages((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelTotalRatings((k.t.w) object, fieldId);
+                return onChangeViewModelTotalRatings((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelPercentage((k.t.w) object, fieldId);
+                return onChangeViewModelPercentage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelStyledText((k.t.w) object, fieldId);
+                return onChangeViewModelStyledText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -280,7 +279,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
      * Only fieldId 0, a change of the observed value itself, marks bit 0 dirty. Any other id is
      * ignored and returns false. The handlers below follow the same rule for bits 1 to 8.
      */
-    private boolean onChangeViewModelCheckedCount(k.t.w ViewModelCheckedCount, int fieldId) {
+    private boolean onChangeViewModelCheckedCount(androidx.lifecycle.MutableLiveData ViewModelCheckedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -289,7 +288,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRatingLabels(k.t.w ViewModelRatingLabels, int fieldId) {
+    private boolean onChangeViewModelRatingLabels(androidx.lifecycle.MutableLiveData ViewModelRatingLabels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -298,7 +297,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAssignedCount(k.t.w ViewModelAssignedCount, int fieldId) {
+    private boolean onChangeViewModelAssignedCount(androidx.lifecycle.MutableLiveData ViewModelAssignedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -320,7 +319,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRatingsText(k.t.w ViewModelRatingsText, int fieldId) {
+    private boolean onChangeViewModelRatingsText(androidx.lifecycle.MutableLiveData ViewModelRatingsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -329,7 +328,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRatingPercentages(k.t.w ViewModelRatingPercentages, int fieldId) {
+    private boolean onChangeViewModelRatingPercentages(androidx.lifecycle.MutableLiveData ViewModelRatingPercentages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -338,7 +337,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelTotalRatings(k.t.w ViewModelTotalRatings, int fieldId) {
+    private boolean onChangeViewModelTotalRatings(androidx.lifecycle.MutableLiveData ViewModelTotalRatings, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -347,7 +346,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPercentage(k.t.w ViewModelPercentage, int fieldId) {
+    private boolean onChangeViewModelPercentage(androidx.lifecycle.MutableLiveData ViewModelPercentage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -356,7 +355,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelStyledText(k.t.w ViewModelStyledText, int fieldId) {
+    private boolean onChangeViewModelStyledText(androidx.lifecycle.MutableLiveData ViewModelStyledText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -647,37 +646,37 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
             // Only views whose group is dirty are touched in this pass. Values may be null when
             // the view model or its LiveData is missing.
-            AppCompatDelegateImpl.h.y0(this.sessionsCountText, ViewModelAssignedCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionsCountText, ViewModelAssignedCountValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.sessionsLabelText, ViewModelCheckedCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionsLabelText, ViewModelCheckedCountValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.hoursCountText, ViewModelPercentageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursCountText, ViewModelPercentageValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
             // All four views depend on homeState alone, so they are always updated together.
-            AppCompatDelegateImpl.h.y0(this.hoursLabelText, ViewModelHomeStateValueCheckedCount);
-            AppCompatDelegateImpl.h.y0(this.ratingText, ViewModelHomeStateValueCurrentRating);
-            AppCompatDelegateImpl.h.y0(this.ratingLabelText, lastMonthText);
-            AppCompatDelegateImpl.h.y0(this.goalText, thisMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursLabelText, ViewModelHomeStateValueCheckedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ViewModelHomeStateValueCurrentRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingLabelText, lastMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, thisMonthText);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.lessonsText, ViewModelStyledTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonsText, ViewModelStyledTextValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
             // Label entries map to views by index: 4 to lessonsLabelText, 3 to reviewsText, 0 to
             // reviewsLabelText, 2 to earningsText and 1 to trendText.
-            AppCompatDelegateImpl.h.y0(this.lessonsLabelText, ViewModelRatingLabelsGet4);
-            AppCompatDelegateImpl.h.y0(this.reviewsText, ViewModelRatingLabelsGet3);
-            AppCompatDelegateImpl.h.y0(this.reviewsLabelText, ViewModelRatingLabelsGet0);
-            AppCompatDelegateImpl.h.y0(this.earningsText, ViewModelRatingLabelsGet2);
-            AppCompatDelegateImpl.h.y0(this.trendText, ViewModelRatingLabelsGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonsLabelText, ViewModelRatingLabelsGet4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewsText, ViewModelRatingLabelsGet3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewsLabelText, ViewModelRatingLabelsGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earningsText, ViewModelRatingLabelsGet2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trendText, ViewModelRatingLabelsGet1);
         }
         // Runs only when flag 10 is set, which happens on the first pass. The listener reads
         // mViewModel at click time, so it does not need re-attaching after setViewModel.
@@ -687,21 +686,21 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.earningsLabelText, ViewModelTotalRatingsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earningsLabelText, ViewModelTotalRatingsValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
             // Percentage entries map to views by index: 4 to trendLabelText, 3 to averageText, 0
             // to averageLabelText, 2 to targetText and 1 to targetLabelText.
-            AppCompatDelegateImpl.h.y0(this.trendLabelText, ViewModelRatingPercentagesRaw4);
-            AppCompatDelegateImpl.h.y0(this.averageText, ViewModelRatingPercentagesRaw3);
-            AppCompatDelegateImpl.h.y0(this.averageLabelText, ViewModelRatingPercentagesRaw0);
-            AppCompatDelegateImpl.h.y0(this.targetText, ViewModelRatingPercentagesRaw2);
-            AppCompatDelegateImpl.h.y0(this.targetLabelText, ViewModelRatingPercentagesRaw1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trendLabelText, ViewModelRatingPercentagesRaw4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageText, ViewModelRatingPercentagesRaw3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageLabelText, ViewModelRatingPercentagesRaw0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetText, ViewModelRatingPercentagesRaw2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetLabelText, ViewModelRatingPercentagesRaw1);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.titleText, ViewModelRatingsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelRatingsTextValue);
         }
     }
     /**

@@ -3,7 +3,6 @@ package app.tutor.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,28 +24,28 @@ public class TutorPerformanceGetTaskBindingImpl extends TutorPerformanceGetTaskB
         sViewsWithIds.put(R.id.item_tutor_performance_get_task_bottom_line, 4);
     }
 
-    public TutorPerformanceGetTaskBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorPerformanceGetTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4. Slot 0 is the root and slot 1 is dateText; slots 2 to 4 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TutorPerformanceGetTaskBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorPerformanceGetTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (View) bindings[4], (ChipGroup) bindings[3], (View) bindings[2],
             (MaterialTextView) bindings[1], (ConstraintLayout) bindings[0]);
         this.dateText.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty for the first pass
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,17 +60,17 @@ public class TutorPerformanceGetTaskBindingImpl extends TutorPerformanceGetTaskB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(3);
-        super.o();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so bits set during this pass survive for the
         // next one.
@@ -95,7 +94,7 @@ public class TutorPerformanceGetTaskBindingImpl extends TutorPerformanceGetTaskB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.dateText, viewStateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewStateDate);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TutorPhoneBinding extends ViewDataBinding {
 
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
-    public final com.google.android.material.button.MaterialButton submitButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final com.google.android.material.button.MaterialButton continueButton;
     public final androidx.appcompat.widget.AppCompatEditText phoneInput;
     public com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel mViewModel;
 
@@ -21,14 +21,18 @@ public abstract class TutorPhoneBinding extends ViewDataBinding {
      * subclass.
      */
     public TutorPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout layout
-        , com.google.android.material.button.MaterialButton submitButton
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.google.android.material.button.MaterialButton continueButton
         , androidx.appcompat.widget.AppCompatEditText phoneInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layout = layout;
-        this.submitButton = submitButton;
+        this.rootLayout = rootLayout;
+        this.continueButton = continueButton;
         this.phoneInput = phoneInput;
+    }
+
+    public com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel);

@@ -2,16 +2,13 @@ package app.tutor.binding;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.evvenor.teachers.R;
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel;
 
-import app.notify.CoroutineHelpers;
 import app.tutor.ui.generated.callback.BindingClickListener;
-import app.tutor.login.phone.nav.NavigateToOtpCoroutine;
 
 /**
  * Binds the phone login layout to TutorPhoneViewModel: phone text both ways, continue button state
@@ -25,18 +22,18 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
      * Pushes edited text into viewModel.phoneText. While mViewModel or its phoneText is null, the
      * edit is dropped, so text typed before setViewModel is not stored.
      */
-    public k.l.g phoneChangedListener = new k.l.g() {
+    public androidx.databinding.InverseBindingListener phoneChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back to viewModel.phoneText
-            java.lang.String callbackArg_0 = AppCompatDelegateImpl.h.c0(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phoneText
-            k.t.w<java.lang.String> viewModelPhoneText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneText = null;
             // viewModel.phoneText != null
             boolean viewModelPhoneTextJavaLangObjectNull = false;
 
@@ -54,18 +51,18 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
 
 
 
-                    viewModelPhoneText.l(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public TutorPhoneBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds 3 views: index 0 the root layout, 1 the phone input, 2 the continue
         // button. The constructor below casts by those indices.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private TutorPhoneBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed slots; it matches slots 0 and 1 registered in d() and
         // dispatched in l().
         super(bindingComponent, root, 2
@@ -76,7 +73,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         this.rootLayout.setTag(null);
         this.continueButton.setTag(null);
         this.phoneInput.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
@@ -84,11 +81,28 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
                 // initial-binding bit 0x8, which both masks in d() include.
                 mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         // True while any flag bit is pending; read under the same lock every writer holds.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -106,23 +120,23 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
             // state.
             mDirtyFlags |= 0x4L;
         }
-        b(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is phoneText and slot 1 is phoneValid, matching the s(0, ...) and s(1, ...) calls
         // in d(). Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneText((k.t.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneValid((k.t.u) object, fieldId);
+                return onChangeViewModelPhoneValid((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneText(k.t.w<java.lang.String> ViewModelPhoneText, int fieldId) {
+    private boolean onChangeViewModelPhoneText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneText, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +146,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneValid(k.t.u ViewModelPhoneValid, int fieldId) {
+    private boolean onChangeViewModelPhoneValid(androidx.lifecycle.MediatorLiveData ViewModelPhoneValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +157,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets bits for
         // the next pass instead of being lost.
@@ -166,11 +180,11 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
                 if (viewModel != null) {
                     viewModelPhoneText = viewModel.phoneText;
                 }
-                s(0, viewModelPhoneText);
+                updateLiveDataRegistration(0, viewModelPhoneText);
 
 
                 if (viewModelPhoneText != null) {
-                    viewModelPhoneTextGetValue = (java.lang.String) viewModelPhoneText.d();
+                    viewModelPhoneTextGetValue = (java.lang.String) viewModelPhoneText.getValue();
                 }
 
 
@@ -183,10 +197,10 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
                 if (viewModel != null) {
                     viewModelPhoneValid = viewModel.phoneValid;
                 }
-                s(1, viewModelPhoneValid);
+                updateLiveDataRegistration(1, viewModelPhoneValid);
 
 
-                viewModelPhoneValidGetValue = ViewDataBinding.q(viewModelPhoneValid != null ? (java.lang.Boolean) viewModelPhoneValid.d() : null);
+                viewModelPhoneValidGetValue = ViewDataBinding.safeUnbox(viewModelPhoneValid != null ? (java.lang.Boolean) viewModelPhoneValid.getValue() : null);
             if((dirtyFlags & 0xeL) != 0) {
                 if(viewModelPhoneValidGetValue) {
                         dirtyFlags |= 0x20L;
@@ -200,14 +214,14 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
                 // A valid phone gives gradient_start, otherwise indigo_50_2. The same boolean
                 // drives setEnabled below, so the color and the enabled state always change
                 // together.
-                continueButtonColor = ViewDataBinding.f(continueButton, viewModelPhoneValidGetValue ? R.color.gradient_start : R.color.indigo_50_2);
+                continueButtonColor = getColorFromResource(continueButton, viewModelPhoneValidGetValue ? R.color.gradient_start : R.color.indigo_50_2);
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // The tint is applied only when ViewDataBinding.b is at least 21. setEnabled runs
+            // The tint is applied only when android.os.Build.VERSION.SDK_INT is at least 21. setEnabled runs
             // either way.
-            if (ViewDataBinding.b >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
             }
             this.continueButton.setEnabled(viewModelPhoneValidGetValue);
@@ -216,11 +230,11 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.continueButton.setOnClickListener(mCallback1);
-            AppCompatDelegateImpl.h.A0(this.phoneInput, null, null, null, phoneChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneChangedListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.phoneInput, javaLangStringViewModelPhoneTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, javaLangStringViewModelPhoneTextGetValue);
         }
     }
     // dirty flag
@@ -250,7 +264,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         if (viewModelJavaLangObjectNull) {
 
             // Starts the phone submission coroutine in the view model's scope
-            CoroutineHelpers.launch(AppCompatDelegateImpl.h.d0(viewModel), viewModel.dispatcherProvider.dispatcher, null, new NavigateToOtpCoroutine(viewModel, null), 2, null);
+            viewModel.navigateToOtp();
         }
     }
 }

@@ -47,5 +47,9 @@ public abstract class TutorProfileBinding extends ViewDataBinding {
     /**
      * Implementations also mark the view model as changed.
      */
+    public com.evvenor.teachers.onboarding.profile.TutorProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel);
 }

@@ -2,16 +2,13 @@ package app.tutor.binding;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.evvenor.teachers.R;
 import com.evvenor.teachers.onboarding.profile.TutorProfileViewModel;
 
-import app.notify.CoroutineHelpers;
 import app.tutor.ui.generated.callback.BindingClickListener;
-import app.tutor.profile2.UpdateProfileCoroutine;
 
 /**
  * Binds the profile layout to TutorProfileViewModel: two text inputs synced both ways, continue
@@ -37,18 +34,18 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
      * nameInput is paired with secondInput here and in d(). When changing either the read side or
      * the write side, keep both on the same field.
      */
-    public k.l.g nameChangedListener = new k.l.g() {
+    public androidx.databinding.InverseBindingListener nameChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back to viewModel.secondInput
-            java.lang.String callbackArg_0 = AppCompatDelegateImpl.h.c0(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.secondInput
-            k.t.w<java.lang.String> viewModelSecondInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondInput = null;
             // viewModel.secondInput != null
             boolean viewModelSecondInputJavaLangObjectNull = false;
 
@@ -66,7 +63,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
 
 
-                    viewModelSecondInput.l(((java.lang.String) (callbackArg_0)));
+                    viewModelSecondInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -74,16 +71,16 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
     /**
      * bioInput is paired with firstInput, matching the value set into bioInput in d().
      */
-    public k.l.g bioChangedListener = new k.l.g() {
+    public androidx.databinding.InverseBindingListener bioChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back to viewModel.firstInput
-            java.lang.String callbackArg_0 = AppCompatDelegateImpl.h.c0(bioInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bioInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
             // viewModel.firstInput
-            k.t.w<java.lang.String> viewModelFirstInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstInput = null;
             // viewModel.firstInput != null
             boolean viewModelFirstInputJavaLangObjectNull = false;
             // viewModel != null
@@ -103,17 +100,17 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
 
 
-                    viewModelFirstInput.l(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public TutorProfileBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the highest index used (9) plus one.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private TutorProfileBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed slots: isFormValid (0), firstInput (1) and secondInput (2).
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -131,7 +128,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         this.continueButton.setTag(null);
         this.nameInput.setTag(null);
         this.bioInput.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback4 = new BindingClickListener(this, 1);
         synchronized(this) {
@@ -139,11 +136,28 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
                 // pass binds every value.
                 mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.onboarding.profile.TutorProfileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -159,24 +173,24 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             // 0x8 is in 0x19, 0x1a and 0x1c, so a new view model rebinds all three values.
             mDirtyFlags |= 0x8L;
         }
-        b(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the s(0..2, ...) calls in d(). Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFormValid((k.t.u) object, fieldId);
+                return onChangeViewModelIsFormValid((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstInput((k.t.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondInput((k.t.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecondInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsFormValid(k.t.u ViewModelIsFormValid, int fieldId) {
+    private boolean onChangeViewModelIsFormValid(androidx.lifecycle.MediatorLiveData ViewModelIsFormValid, int fieldId) {
         // Only field id 0 marks the binding dirty, the same rule as the two handlers below.
         if (fieldId == 0) {
             synchronized(this) {
@@ -186,7 +200,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         }
         return false;
     }
-    private boolean onChangeViewModelFirstInput(k.t.w<java.lang.String> ViewModelFirstInput, int fieldId) {
+    private boolean onChangeViewModelFirstInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +209,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         }
         return false;
     }
-    private boolean onChangeViewModelSecondInput(k.t.w<java.lang.String> ViewModelSecondInput, int fieldId) {
+    private boolean onChangeViewModelSecondInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,7 +220,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during this pass are kept for the
         // next one.
@@ -230,10 +244,10 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
                 if (viewModel != null) {
                     viewModelIsFormValid = viewModel.isFormValid;
                 }
-                s(0, viewModelIsFormValid);
+                updateLiveDataRegistration(0, viewModelIsFormValid);
 
 
-                viewModelIsFormValid0GetValue = ViewDataBinding.q(viewModelIsFormValid != null ? (java.lang.Boolean) viewModelIsFormValid.d() : null);
+                viewModelIsFormValid0GetValue = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? (java.lang.Boolean) viewModelIsFormValid.getValue() : null);
             if((dirtyFlags & 0x19L) != 0) {
                 if(viewModelIsFormValid0GetValue) {
                         dirtyFlags |= 0x40L;
@@ -246,7 +260,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
                 // A valid form gives gradient_start, otherwise indigo_50_2. The same boolean
                 // drives setEnabled below.
-                continueButtonColor = ViewDataBinding.f(continueButton, viewModelIsFormValid0GetValue ? R.color.gradient_start : R.color.indigo_50_2);
+                continueButtonColor = getColorFromResource(continueButton, viewModelIsFormValid0GetValue ? R.color.gradient_start : R.color.indigo_50_2);
         }
         // 0x1a = 0x2 | 0x8 | 0x10: firstInput, viewModel or initial binding.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -255,11 +269,11 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
                 if (viewModel != null) {
                     viewModelFirstInput = viewModel.firstInput;
                 }
-                s(1, viewModelFirstInput);
+                updateLiveDataRegistration(1, viewModelFirstInput);
 
 
                 if (viewModelFirstInput != null) {
-                    viewModelFirstInputGetValue = (java.lang.String) viewModelFirstInput.d();
+                    viewModelFirstInputGetValue = (java.lang.String) viewModelFirstInput.getValue();
                 }
         }
         // 0x1c = 0x4 | 0x8 | 0x10: secondInput, viewModel or initial binding.
@@ -269,19 +283,19 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
                 if (viewModel != null) {
                     viewModelSecondInput = viewModel.secondInput;
                 }
-                s(2, viewModelSecondInput);
+                updateLiveDataRegistration(2, viewModelSecondInput);
 
 
                 if (viewModelSecondInput != null) {
-                    viewModelSecondInputGetValue = (java.lang.String) viewModelSecondInput.d();
+                    viewModelSecondInputGetValue = (java.lang.String) viewModelSecondInput.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The tint is applied only when ViewDataBinding.b is at least 21. Enabling runs either
+            // The tint is applied only when android.os.Build.VERSION.SDK_INT is at least 21. Enabling runs either
             // way.
-            if (ViewDataBinding.b >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
             }
             this.continueButton.setEnabled(viewModelIsFormValid0GetValue);
@@ -290,16 +304,16 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.continueButton.setOnClickListener(mCallback4);
-            AppCompatDelegateImpl.h.A0(this.nameInput, null, null, null, nameChangedListener);
-            AppCompatDelegateImpl.h.A0(this.bioInput, null, null, null, bioChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, bioChangedListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.nameInput, viewModelSecondInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelSecondInputGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            AppCompatDelegateImpl.h.y0(this.bioInput, viewModelFirstInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioInput, viewModelFirstInputGetValue);
         }
     }
     // dirty flag
@@ -330,7 +344,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         if (viewModelJavaLangObjectNull) {
 
             // Starts the profile submission coroutine in the view model's scope
-            CoroutineHelpers.launch(AppCompatDelegateImpl.h.d0(viewModel), viewModel.dispatcherProvider.dispatcher, null, new UpdateProfileCoroutine(viewModel, null), 2, null);
+            viewModel.updateProfile();
         }
     }
 }

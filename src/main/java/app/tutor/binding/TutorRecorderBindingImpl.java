@@ -2,7 +2,6 @@ package app.tutor.binding;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -40,11 +39,11 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
     public final android.view.View.OnClickListener mCallback20;
     public final android.view.View.OnClickListener mCallback13;
 
-    public TutorRecorderBindingImpl(k.l.e bindingComponent, View root) {
+    public TutorRecorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the highest index used (20) plus one.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 21, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
-    private TutorRecorderBindingImpl(k.l.e bindingComponent, View root, Object[] bindings) {
+    private TutorRecorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: state (0).
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -79,7 +78,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         this.stateText.setTag(null);
         this.playerGroup.setTag(null);
         this.seekBar.setTag(null);
-        root.setTag(k.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback14 = new BindingClickListener(this, 2);
         // The second argument is the sourceId switched on in _internalCallbackOnClick. Field names
@@ -94,11 +93,11 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
                 // binds every view.
                 mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,12 +113,12 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
             // 0x2 is inside 0x7, so a new view model recomputes every state-driven view.
             mDirtyFlags |= 0x2L;
         }
-        b(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is state, matching the s(0, ...) call in d().
         switch (localFieldId) {
             case 0 :
@@ -138,7 +137,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a state change during this pass is kept for
@@ -165,13 +164,13 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
                 if (viewModel != null) {
                     viewModelState = viewModel.state;
                 }
-                s(0, viewModelState);
+                updateLiveDataRegistration(0, viewModelState);
 
 
 
                 TutorRecorderViewModel.RecorderState viewModelStateGetValue = null;
                 if (viewModelState != null) {
-                    viewModelStateGetValue = viewModelState.d();
+                    viewModelStateGetValue = viewModelState.getValue();
                 }
 
 
@@ -262,7 +261,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         if (bindingDirtyFlags != 0) {
 
             this.controlsGroup.setVisibility(controlsGroupVisibility);
-            AppCompatDelegateImpl.h.y0(this.pauseButton, pauseButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pauseButton, pauseButtonText);
             this.pauseButton.setVisibility(pauseButtonVisibility);
             this.stateText.setVisibility(stateTextVisibility);
             this.playerGroup.setVisibility(playerVisibility);

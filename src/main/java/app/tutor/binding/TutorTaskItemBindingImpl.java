@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
 
   public TutorTaskItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the number of binding slots, indexes 0 through 5.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private TutorTaskItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,11 +54,11 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
       // the texts, as null if no state has been set yet.
       mDirtyFlags = 0x4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -77,7 +76,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
   }
 
   @Override
-  public void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears the flags under the lock, so a setter racing with this pass marks itself
     // dirty again instead of being lost.
@@ -109,8 +108,8 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
     // Changing only actions (0x2) updates no view, because onClick reads the field directly.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      AppCompatDelegateImpl.h.y0(this.descriptionText, androidTaskStateTaskDesc);
-      AppCompatDelegateImpl.h.y0(this.titleText, androidTaskStateTaskName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, androidTaskStateTaskDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidTaskStateTaskName);
     }
   }
   /**
@@ -124,7 +123,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
     flag mapping end*/
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -140,8 +139,8 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
       // Marks actions dirty. The next pass has no view to update for this bit.
       mDirtyFlags |= 0x2L;
     }
-    b(1);
-    o();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -150,7 +149,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b(3);
-    o();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 }

@@ -5,14 +5,14 @@ import com.evvenor.teachers.onboarding.profile.TutorProfileViewModel
 
 class FetchProfileCoroutine(private val viewModel: TutorProfileViewModel) {
     suspend fun run() {
-        val result = viewModel.profileUseCase(Unit)
+        val result = viewModel.tutorProfileUseCase(Unit)
         // Any non-success result is ignored: nothing is saved and the inputs keep their text. Null
         // name or email become empty strings.
         if (result is Result.Success) {
-            val profile = result.data
-            viewModel.preferenceRepository.setTutorProfileData(profile.teacher)
-            viewModel.firstInput.value = profile.teacher.name.orEmpty()
-            viewModel.secondInput.value = profile.teacher.email.orEmpty()
+            val profile = result.data ?: return
+            viewModel.tutorPreferenceRepository.setTutorProfileData(profile.teacher)
+            viewModel.firstInput.postValue(profile.teacher.name.orEmpty())
+            viewModel.secondInput.postValue(profile.teacher.email.orEmpty())
         }
     }
 }

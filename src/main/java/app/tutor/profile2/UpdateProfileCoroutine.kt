@@ -15,12 +15,12 @@ class UpdateProfileCoroutine(private val viewModel: TutorProfileViewModel) {
         val requestObject = TutorUpdateProfileRequest(
                 viewModel.firstInput.value.orEmpty(),
                 viewModel.secondInput.value.orEmpty())
-        val result = viewModel.updateProfileUseCase(requestObject)
+        val result = viewModel.tutorUpdateProfileUseCase(requestObject)
         if (result is Result.Success) {
             result.data
             // The move to tutor home is posted wrapped in OnceValue only on success; a failed
             // update leaves the screen as it is.
-            viewModel.mutableResult.value = OnceValue(ActionOnlyNavDirections(R.id.to_tutorHomeFragment))
+            viewModel.mutableResult.postValue(OnceValue(ActionOnlyNavDirections(R.id.to_tutorHomeFragment)))
         }
     }
 }

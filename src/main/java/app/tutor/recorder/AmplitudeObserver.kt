@@ -13,7 +13,7 @@ class AmplitudeObserver(
     /**
      * The emitted value is ignored; each emission only triggers a new amplitude sample.
      */
-    override fun onChanged(unused: Any?) {
+    override fun onChanged(unused: Any) {
         binding.audioVisualizer.apply {
             // MediaRecorder.maxAmplitude returns the peak since the previous read, so each call
             // consumes it.

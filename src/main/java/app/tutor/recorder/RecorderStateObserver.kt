@@ -27,7 +27,7 @@ class RecorderStateObserver(
     private val fragment: TutorRecorderFragment,
     private val binding: TutorRecorderBinding,
 ) : Observer<TutorRecorderViewModel.RecorderEvent> {
-    override fun onChanged(event: RecorderEvent?) {
+    override fun onChanged(event: RecorderEvent) {
         val audioRecorder = fragment.audioRecorder
         // Assigned only in the branches that read them, which Kotlin's definite-assignment check
         // enforces.

@@ -8,10 +8,10 @@ import app.cache.OnceValue
 
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment
 
-import app.util.CommonUtils
+import app.util2.CommonUtils
 
-class SplashNavObserver(private val fragment: TutorSplashFragment) : Observer<OnceValue<NavDirections>> {
-    override fun onChanged(value: OnceValue<NavDirections>?) {
+internal class SplashNavObserver(private val fragment: TutorSplashFragment) : Observer<OnceValue<NavDirections>> {
+    override fun onChanged(value: OnceValue<NavDirections>) {
         // Navigates only when both the wrapper and take() yield a value; otherwise nothing
         // happens.
         value?.take()?.let { navigation -> CommonUtils.navigateSafely(fragment.findNavController(), navigation) }

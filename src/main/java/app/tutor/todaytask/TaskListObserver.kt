@@ -9,7 +9,7 @@ class TaskListObserver(private val fragment: TutorTodayTaskFragment) : Observer<
     /**
      * A null list passed to submitList empties the adapter.
      */
-    override fun onChanged(list: List<TutorTodayTaskViewState>?) {
+    override fun onChanged(list: List<TutorTodayTaskViewState>) {
         fragment.taskAdapter.value.submitList(list)
     }
 }

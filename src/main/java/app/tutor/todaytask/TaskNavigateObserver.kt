@@ -11,7 +11,7 @@ class TaskNavigateObserver(private val fragment: TutorTodayTaskFragment): Observ
     /**
      * A null value, or a null from take(), leads to no navigation.
      */
-    override fun onChanged(navigateTo: OnceValue<NavDirections>?) {
+    override fun onChanged(navigateTo: OnceValue<NavDirections>) {
         navigateTo?.take()?.let {
             k.d0.a.O(fragment.findNavController(), it)
         }

@@ -12,13 +12,13 @@ data class ToTutorEvaluationFragment(
     val childName: String,
     val expiryTime: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_tutorEvaluationFragment
+    override val actionId: Int get() = R.id.to_tutorEvaluationFragment
 
     /**
      * These keys must match the destination's argument names; renaming a property here leaves its
      * key unchanged.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("childId", this.childId)
         result.putLong("homeworkId", this.homeworkId)

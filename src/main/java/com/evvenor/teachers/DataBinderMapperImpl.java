@@ -8,9 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.tutor.binding.AddCommentBindingImpl;
-import app.tutor.binding.FragmentContainerBinding;
 import app.tutor.binding.ItemTutorTodayTaskBindingImpl;
-import app.tutor.binding.SplashBindingImpl;
+import app.tutor.binding.BaseSplashBinding;
 import app.tutor.binding.TodayTaskBindingImpl;
 import app.tutor.binding.TutorEvaluationBindingImpl;
 import app.tutor.binding.TutorHistoryItemBindingImpl;
@@ -26,6 +25,8 @@ import app.tutor.binding.TutorPhoneBindingImpl;
 import app.tutor.binding.TutorProfileBindingImpl;
 import app.tutor.binding.TutorRecorderBindingImpl;
 import app.tutor.binding.TutorTaskItemBindingImpl;
+
+import com.evvenor.teachers.databinding.ActivityTutorMainBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,9 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly, including the "_0" suffix. Any other non-null tag throws
           // IllegalArgumentException naming the layout and the tag received.
           if ("layout/activity_tutor_main_0".equals(tag)) {
-            // The activity layout is bound with FragmentContainerBinding, a class without the Impl
-            // suffix.
-            return new FragmentContainerBinding(component, view);
+            return new ActivityTutorMainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tutor_main is invalid. Received: " + tag);
         }
@@ -222,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTUTORSPLASH: {
           if ("layout/fragment_tutor_splash_0".equals(tag)) {
-            return new SplashBindingImpl(component, view);
+            return new BaseSplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutor_splash is invalid. Received: " + tag);
         }

@@ -2,11 +2,12 @@ package com.evvenor.teachers
 
 import android.os.Bundle
 import com.evvenor.teachers.databinding.ActivityTutorMainBinding
+import app.di.NoInternetObserver
 import app.internet.InternetLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorMainActivity : BaseActivity() {
+class TutorMainActivity : Hilt_TutorMainActivity() {
 
     private lateinit var binding: ActivityTutorMainBinding
 

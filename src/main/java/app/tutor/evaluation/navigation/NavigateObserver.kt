@@ -11,7 +11,7 @@ internal class NavigateObserver(
   private val fragment: TutorEvaluationFragment
 ) : Observer<OnceValue<n_2>> {
   
-  override fun onChanged(value: OnceValue<n_2>?) {
+  override fun onChanged(value: OnceValue<n_2>) {
     // Navigates only when take() returns a non-null value; a null value or null result does
     // nothing.
     value?.take()?.let { a.O(AppCompatDelegateImpl.h.M(fragment), it) }

@@ -11,7 +11,7 @@ internal class SubmissionDoneObserver(
   private val fragment: TutorEvaluationFragment
 ) : Observer<OnceValue<Boolean>> {
   
-  override fun onChanged(value: OnceValue<Boolean>?) {
+  override fun onChanged(value: OnceValue<Boolean>) {
     // Only a true value acts: the message shows first, then navigation. False or null leaves the
     // screen as it is.
     if (value?.take() == true) {

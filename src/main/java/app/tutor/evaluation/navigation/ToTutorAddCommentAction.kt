@@ -8,8 +8,8 @@ import com.evvenor.teachers.R
  * Navigation arguments for the add-comment destination; the default comment may be null.
  */
 data class ToTutorAddCommentAction(val defaultComment: String?) : NavDirections {
-    override fun getActionId(): Int = R.id.to_tutorAddCommentFragment
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val actionId: Int get() = R.id.to_tutorAddCommentFragment
+    override val arguments: Bundle get() = Bundle().apply {
         // A null comment is still stored under this key, as a null string.
         putString("defaultComment", defaultComment)
     }

@@ -5,8 +5,8 @@ import androidx.navigation.NavDirections
 import com.evvenor.teachers.R
 
 data class ToTutorRecorderAction(val audioUrl: String?) : NavDirections {
-    override fun getActionId(): Int = R.id.to_tutorRecorderFragment
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val actionId: Int get() = R.id.to_tutorRecorderFragment
+    override val arguments: Bundle get() = Bundle().apply {
         // A null URL is still stored under this key, as a null string.
         putString("audioUrl", audioUrl)
     }

@@ -9,7 +9,7 @@ internal class UploadStatusObserver(
   private val owner: ProcessingFlagObserver
 ) : Observer<WorkInfo> {
   
-  override fun onChanged(info: WorkInfo?) {
+  override fun onChanged(info: WorkInfo) {
     // Any finished state except FAILED, such as SUCCEEDED or CANCELLED, counts as done. A null
     // info or an unfinished state changes nothing.
     if (info != null && info.state.isFinished && info.state != WorkInfo.State.FAILED) {

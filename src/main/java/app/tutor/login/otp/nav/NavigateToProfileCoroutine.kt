@@ -5,11 +5,12 @@ import com.evvenor.bbr.base.result.Result
 import com.evvenor.teachers.onboarding.login.otp.TutorOtpViewModel
 
 internal suspend fun TutorOtpViewModel.navigateToProfileCoroutine() {
-	val verifyOtpRequest = VerifyOtpRequest(navArgs.uuid, otpText.d())
-	// Only Success is handled: non-null data counts as valid. Other results change nothing.
-	when (val verifyOtp = verifyOtpUseCase(verifyOtpRequest)) {
+	val verifyOtpRequest = VerifyOtpRequest(args.uuid, otpText.value)
+	// Non-null data counts as valid; a refused OTP or a failed call counts as invalid.
+	when (val verifyOtp = tutorVerifyOtpUseCase(verifyOtpRequest)) {
 		is Result.Success -> {
-			otpValid.j(verifyOtp.data != null)
+			otpValid.postValue(verifyOtp.data != null)
 		}
+		is Result.Error -> otpValid.postValue(false)
 	}
 }

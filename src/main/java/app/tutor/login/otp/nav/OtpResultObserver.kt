@@ -3,6 +3,7 @@ package app.tutor.login.otp.nav
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import app.cache.OnceValue
+import app.util2.CommonUtils
 import com.evvenor.teachers.R
 import com.evvenor.teachers.onboarding.login.otp.TutorOtpFragment
 
@@ -11,7 +12,7 @@ class OtpResultObserver(private val fragment: TutorOtpFragment) : Observer<Boole
 		// True posts profile directions, wrapped in OnceValue, to the login view model's
 		// navigation event; false only shows an error.
 		if (t) {
-			fragment.loginViewModel.value.navigationEvent.l(
+			fragment.loginViewModel.navigationEvent.setValue(
 				OnceValue(
 					ActionOnlyNavDirections(R.id.to_tutorProfileFragment)
 				)
@@ -19,7 +20,7 @@ class OtpResultObserver(private val fragment: TutorOtpFragment) : Observer<Boole
 		}
 		else {
 			// reports the invalid OTP to the user
-			k.d0.a.j0(fragment.requireContext(), R.string.tutor_error_otp_text, 0, 2)
+			CommonUtils.showToastResId(fragment.requireContext(), R.string.tutor_error_otp_text, 0, 2)
 		}
 	}
 }

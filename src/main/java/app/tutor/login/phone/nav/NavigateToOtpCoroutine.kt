@@ -5,14 +5,15 @@ import com.evvenor.bbr.base.result.Result
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel
 
 internal suspend fun TutorPhoneViewModel.navigateToOtpCoroutine() {
-	val tutorPhone = signInUseCase(phoneText.d() ?: "")
+	phoneValidState.value = false
+	val tutorPhone = tutorSignInUseCase(phoneText.value ?: "")
 	when(tutorPhone){
 		is Result.Success -> {
 			// Non-null data clears phoneValidState and emits OTP directions; null data sets it
 			// true, which shows the error.
 			tutorPhone.data?.let {
 				phoneValidState.value = false
-				mutableResult.j(
+				mutableResult.postValue(
 					OnceValue(
 						ToTutorOtpFragmentDirections.toTutorOtpFragment(
 							it.teacherUuid,
@@ -24,5 +25,7 @@ internal suspend fun TutorPhoneViewModel.navigateToOtpCoroutine() {
 				phoneValidState.value = true
 			}
 		}
+		// A failed call (unknown number, no connection) shows the error as null data does.
+		is Result.Error -> phoneValidState.value = true
 	}
 }

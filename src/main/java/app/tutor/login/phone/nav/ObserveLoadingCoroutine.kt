@@ -2,14 +2,15 @@ package app.tutor.login.phone.nav
 
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment
 import com.evvenor.teachers.R
+import app.util2.CommonUtils
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun TutorPhoneFragment.initialState() {
-    phoneViewModel.phoneValidState.collect {
+    viewModel.phoneValidState.collect {
         // Here true marks a failed sign-in, so only true shows the error message.
         if(it) {
             // reports the failed sign-in to the user
-            k.d0.a.j0(requireContext(), R.string.tutor_login_error_message, 0, 2)
+            CommonUtils.showToastResId(requireContext(), R.string.tutor_login_error_message, 0, 2)
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.tutor.login.phone.nav
 
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import app.cache.OnceValue
+import app.util2.CommonUtils
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment
 
 class PhoneNavigationObserver(private val fragment:TutorPhoneFragment) : Observer<OnceValue<NavDirections>> {
-	override fun onChanged(onceValue: OnceValue<NavDirections>?) {
+	override fun onChanged(onceValue: OnceValue<NavDirections>) {
 		// Navigates only when the event is non-null and take() returns directions; a null from
 		// either skips navigation.
 		onceValue?.take()?.let { navigation ->
 			// navigates to the directions carried by the event
-			k.d0.a.O(AppCompatDelegateImpl.h.M(fragment), navigation)
+			CommonUtils.navigateSafely(fragment.findNavController(), navigation)
 		}
 	}
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import com.evvenor.teachers.R
 
 data class ToTutorOtpFragmentDirections(val uuid: String, val phoneNumber: String) : NavDirections {
-	override fun getArguments(): Bundle {
+	override val arguments: Bundle get() {
 		val result = Bundle()
 		// Keys must match those TutorOtpFragmentArgs.fromBundle reads; a renamed key makes it
 		// throw for a missing argument.
@@ -13,7 +13,7 @@ data class ToTutorOtpFragmentDirections(val uuid: String, val phoneNumber: Strin
 		result.putString("phone_number", this.phoneNumber)
 		return result
 	}
-	override fun getActionId(): Int {
+	override val actionId: Int get() {
 		return R.id.to_tutorOtpFragment
 	}
 	override fun toString(): String {

@@ -10,15 +10,15 @@ import app.tutor.login.nav.LoginNavigationObserver
 import app.tutor.login.nav.OpenRegistrationAction
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
-import util.ext.applyBoldSpan
-import util.ext.applyClickableSpan
-import util.ext.applyForegroundColor
-import util.ext.makeLinksClickable
-import util.ext.resolveColor
-import util.ext.toSpannableString
+import app.util2.CommonUtils.makeLinksClickable
+import app.util2.CommonUtils.resolveColor
+import app.util2.applyBoldSpan
+import app.util2.applyClickableSpan
+import app.util2.applyForegroundColor
+import app.util2.toSpannableString
 
 @AndroidEntryPoint
-class TutorLoginFragment : Hilt_TutorLoginFragment() {
+class TutorLoginFragment : Hilt_TutorLoginFragment<TutorLoginBinding>() {
     /**
      * Activity-scoped, so it is shared with other fragments of the same activity. Lazy so that
      * requireActivity runs only after attach.

@@ -9,16 +9,17 @@ import app.tutor.binding.TutorProfileBinding
 import app.tutor.profile2.ProfileNavObserver
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
-import k.d0.a
+import app.util2.CommonUtils
+import unnamed.TutorProfileAction
 
 @AndroidEntryPoint
-class TutorProfileFragment : Hilt_TutorProfileFragment() {
+class TutorProfileFragment : Hilt_TutorProfileFragment<TutorProfileBinding>() {
 
     companion object {
-        private const val initialState = 0
+        const val initialState = 0
     }
 
-    private val viewModel: TutorProfileViewModel by viewModels()
+    val viewModel: TutorProfileViewModel by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -36,74 +37,77 @@ class TutorProfileFragment : Hilt_TutorProfileFragment() {
         }
     }
 
-    override fun bindView(binding: TutorProfileBinding, savedInstanceState: Bundle?) {
+    override fun onBindingReady(binding: TutorProfileBinding, savedInstanceState: Bundle?) {
         this.binding?.privacyInfoText?.let {
             // Starts from the text the layout already set.
-            val spannable = a.p0(it.text)
+            val spannable = CommonUtils.toSpannableString(it.text)
 
             // Fixed character offsets into the current wording; a changed string moves what they
             // cover.
             var start = 29
             var end = 45
-            a.f(spannable, start, end)
-            a.n(
+            CommonUtils.applyBoldSpan(spannable, start, end)
+            CommonUtils.applyForegroundColor(
                 spannable,
-                a.m(requireContext(), R.color.black),
+                CommonUtils.resolveColor(requireContext(), R.color.black),
                 start,
                 end
             )
-            a.l(
+            CommonUtils.applyClickableSpan(
                 spannable,
                 start,
                 end,
-                false
-            ) { }
+                false,
+                TutorProfileAction(0, this)
+            )
 
             // Reuses the same variables for a second range further along the text.
             start = 50
             end = 64
-            a.f(spannable, start, end)
-            a.n(
+            CommonUtils.applyBoldSpan(spannable, start, end)
+            CommonUtils.applyForegroundColor(
                 spannable,
-                a.m(requireContext(), R.color.black),
+                CommonUtils.resolveColor(requireContext(), R.color.black),
                 start,
                 end
             )
-            a.l(
+            CommonUtils.applyClickableSpan(
                 spannable,
                 start,
                 end,
-                false
-            ) { }
+                false,
+                TutorProfileAction(1, this)
+            )
 
             // The spans only show once the text is assigned back.
             it.text = spannable
-            a.d(it)
+            CommonUtils.makeLinksClickable(it)
         }
 
         this.binding?.titleText?.let {
-            val spannable = a.p0(it.text)
+            val spannable = CommonUtils.toSpannableString(it.text)
 
             // Fixed offsets, so they hold only for this wording of the title.
             val start = 20
             val end = 28
-            a.f(spannable, start, end)
+            CommonUtils.applyBoldSpan(spannable, start, end)
             // The colour runs to the end of the text, past the bold part
-            a.n(
+            CommonUtils.applyForegroundColor(
                 spannable,
-                a.m(requireContext(), R.color.gradient_start),
+                CommonUtils.resolveColor(requireContext(), R.color.gradient_start),
                 start,
                 spannable.length
             )
-            a.l(
+            CommonUtils.applyClickableSpan(
                 spannable,
                 start,
                 end,
-                true
-            ) { }
+                true,
+                TutorProfileAction(2, this)
+            )
 
             it.text = spannable
-            a.d(it)
+            CommonUtils.makeLinksClickable(it)
         }
 
         // Observer is tied to the view lifecycle.

@@ -7,37 +7,46 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.cache.OnceValue
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.tutor.profile.FetchTutorProfileUseCase
 import app.tutor.profile.UpdateTutorProfileUseCase
 import app.auth.TutorPreferenceRepository
-import app.tutor.ui.onboarding.profile.fetchProfile
+import app.tutor.profile2.FetchProfileCoroutine
+import app.tutor.profile2.UpdateProfileCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TutorProfileViewModel(
-    private val tutorProfileUseCase: FetchTutorProfileUseCase,
-    private val tutorUpdateProfileUseCase: UpdateTutorProfileUseCase,
-    private val tutorPreferenceRepository: TutorPreferenceRepository,
+@HiltViewModel
+class TutorProfileViewModel @Inject constructor(
+    internal val tutorProfileUseCase: FetchTutorProfileUseCase,
+    internal val tutorUpdateProfileUseCase: UpdateTutorProfileUseCase,
+    internal val tutorPreferenceRepository: TutorPreferenceRepository,
     private val appCoroutineDispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private val mutableResult = MutableLiveData<OnceValue<NavDirections>>()
+    val mutableResult = MutableLiveData<OnceValue<NavDirections>>()
     val result: LiveData<OnceValue<NavDirections>> = mutableResult
 
-    val firstInput = MutableLiveData<String>()
-    val secondInput = MutableLiveData<String>()
-    val isFormValid = MediatorLiveData<Boolean>()
+    @JvmField val firstInput = MutableLiveData<String>()
+    @JvmField val secondInput = MutableLiveData<String>()
+    @JvmField val isFormValid = MediatorLiveData<Boolean>()
 
     init {
         // Kept false until both inputs have content.
         isFormValid.value = false
         // Runs fetchProfile on the io dispatcher, off the main thread.
         viewModelScope.launch(appCoroutineDispatchers.io) {
-            fetchProfile()
+            FetchProfileCoroutine(this@TutorProfileViewModel).run()
         }
         // Either field changing recomputes the whole check.
         isFormValid.addSource(firstInput) { updateSubmitEnabled() }
         isFormValid.addSource(secondInput) { updateSubmitEnabled() }
+    }
+
+    /** Continue: saves name and email, then goes home. */
+    fun updateProfile() {
+        viewModelScope.launch(appCoroutineDispatchers.io) { UpdateProfileCoroutine(this@TutorProfileViewModel).run() }
     }
 
     private fun updateSubmitEnabled() {

@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * The fragment is internal, so it can only be used inside this module.
  */
 @AndroidEntryPoint
-internal class TutorSplashFragment : Hilt_TutorSplashFragment<BaseSplashBinding, TutorSplashViewModel>() {
+internal class TutorSplashFragment : Hilt_TutorSplashFragment<BaseSplashBinding>() {
 
     private val viewModelDelegate = viewModels<TutorSplashViewModel>()
 
-    override fun bindViews(binding: BaseSplashBinding, savedInstanceState: Bundle?) {
+    override fun onBindingReady(binding: BaseSplashBinding, savedInstanceState: Bundle?) {
         // Observing through viewLifecycleOwner removes the observer when the view is destroyed, so
         // a recreated view does not observe navigation twice.
         viewModelDelegate.value.navigation.observe(viewLifecycleOwner, SplashNavObserver(this))

@@ -7,15 +7,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.auth.TutorPreferenceRepository
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.cache.OnceValue
 import com.evvenor.teachers.R
 import javax.inject.Inject
-import k.d0.a
+import app.util2.CommonUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TutorSplashViewModel @Inject constructor(
     private val tutorPreferenceRepository: TutorPreferenceRepository,
     private val appCoroutineDispatchers: CoroutineDispatchers
@@ -29,8 +31,8 @@ class TutorSplashViewModel @Inject constructor(
             // The splash shows for at least two seconds, and the preference lookup starts only
             // after that.
             delay(2000)
-            val isTutorAdmitted = tutorPreferenceRepository.isTutorAdmitted().first()
-            if (a.W(isTutorAdmitted))
+            val isTutorAdmitted = tutorPreferenceRepository.isTutorAdmitted.first()
+            if (CommonUtils.orFalse(isTutorAdmitted))
                 // postValue is needed because this runs on the io dispatcher, off the main thread.
                 mutableNavigation.postValue(OnceValue(ActionOnlyNavDirections(R.id.to_tutorHomeFragment)))
             else

@@ -15,7 +15,7 @@ import com.evvenor.teachers.onboarding.login.TutorLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorOtpFragment : Hilt_TutorOtpFragment() {
+class TutorOtpFragment : Hilt_TutorOtpFragment<AbstractTutorOtpBinding>() {
     /**
      * Created per fragment with viewModels(), so OTP text and validity go away when this fragment
      * does.
@@ -26,7 +26,7 @@ class TutorOtpFragment : Hilt_TutorOtpFragment() {
      * activity. It is lazy so requireActivity() runs only on first use, once the fragment is
      * attached.
      */
-    private val loginViewModel: TutorLoginViewModel by lazy {
+    internal val loginViewModel: TutorLoginViewModel by lazy {
         ViewModelProvider(requireActivity()).get(TutorLoginViewModel::class.java)
     }
     private val args: TutorOtpFragmentArgs by navArgs()
@@ -48,7 +48,7 @@ class TutorOtpFragment : Hilt_TutorOtpFragment() {
         }
     }
 
-    override fun bindView(binding: AbstractTutorOtpBinding, savedInstanceState: Bundle?) {
+    override fun onBindingReady(binding: AbstractTutorOtpBinding, savedInstanceState: Bundle?) {
         // Must run before anything in the view model reads its lateinit args.
         otpViewModel.args = args
         this.binding?.sentInfoText?.text =

@@ -3,13 +3,19 @@ package com.evvenor.teachers.onboarding.login.otp
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import f.a.e.a.a.CoroutineDispatchers
+import androidx.lifecycle.viewModelScope
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.tutor.otp.VerifyOtpUseCase
 import app.tutor.login.otp.nav.TutorOtpFragmentArgs
+import app.tutor.login.otp.nav.navigateToProfileCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class TutorOtpViewModel(
+@HiltViewModel
+class TutorOtpViewModel @Inject constructor(
     private val appCoroutineDispatchers: CoroutineDispatchers,
-    private val tutorVerifyOtpUseCase: VerifyOtpUseCase,
+    internal val tutorVerifyOtpUseCase: VerifyOtpUseCase,
 ) : ViewModel() {
 
     /**
@@ -17,10 +23,10 @@ class TutorOtpViewModel(
      */
     lateinit var args: TutorOtpFragmentArgs
 
-    val otpValidState = MediatorLiveData<Boolean>()
+    @JvmField val otpValidState = MediatorLiveData<Boolean>()
 
-    val otpValid = MutableLiveData<Boolean>()
-    val otpText = MutableLiveData<String>()
+    @JvmField val otpValid = MutableLiveData<Boolean>()
+    @JvmField val otpText = MutableLiveData<String>()
 
     init {
         // Starts false, so nothing counts as valid before any input.
@@ -29,5 +35,10 @@ class TutorOtpViewModel(
             // Only exactly four characters pass: "123" and "12345" fail, "1234" passes.
             otpValidState.value = it.length == 4
         }
+    }
+
+    /** Submit: verifies the OTP; otpValid then says whether it was right. */
+    fun navigateToProfile() {
+        viewModelScope.launch(appCoroutineDispatchers.io) { navigateToProfileCoroutine() }
     }
 }

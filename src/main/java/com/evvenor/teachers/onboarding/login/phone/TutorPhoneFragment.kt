@@ -8,13 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.tutor.binding.TutorPhoneBinding
 import app.tutor.login.phone.nav.PhoneNavigationObserver
-import app.tutor.ui.onboarding.login.phone.observeLoading
+import app.tutor.login.phone.nav.initialState
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorPhoneFragment : Hilt_TutorPhoneFragment() {
-    private val viewModel: TutorPhoneViewModel by viewModels()
+class TutorPhoneFragment : Hilt_TutorPhoneFragment<TutorPhoneBinding>() {
+    internal val viewModel: TutorPhoneViewModel by viewModels()
 
     companion object {
         private const val DEFAULT_CODE = 0
@@ -37,11 +37,11 @@ class TutorPhoneFragment : Hilt_TutorPhoneFragment() {
         }
     }
 
-    override fun bindView(binding: TutorPhoneBinding, savedInstanceState: Bundle?) {
+    override fun onBindingReady(binding: TutorPhoneBinding, savedInstanceState: Bundle?) {
         // Observed per view lifecycle, so re-creating the view does not add a second observer.
         viewModel.result.observe(viewLifecycleOwner, PhoneNavigationObserver(this))
         // Runs in the fragment's lifecycle scope, not the view's. The block pauses whenever the
         // fragment drops below resumed and is cancelled on destroy.
-        lifecycleScope.launchWhenResumed { viewModel.observeLoading(this@TutorPhoneFragment) }
+        lifecycleScope.launchWhenResumed { initialState() }
     }
 }

@@ -6,23 +6,29 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
 import app.cache.OnceValue
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.tutor.otp.SendOtpUseCase
+import androidx.lifecycle.viewModelScope
+import app.tutor.login.phone.nav.navigateToOtpCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
-class TutorPhoneViewModel(
+@HiltViewModel
+class TutorPhoneViewModel @Inject constructor(
     private val appCoroutineDispatchers: CoroutineDispatchers,
-    private val tutorSignInUseCase: SendOtpUseCase,
+    internal val tutorSignInUseCase: SendOtpUseCase,
 ) : ViewModel() {
 
-    private val mutableResult = MutableLiveData<OnceValue<NavDirections>>()
+    internal val mutableResult = MutableLiveData<OnceValue<NavDirections>>()
     /**
      * Read-only view; only this class sets the result.
      */
     val result: LiveData<OnceValue<NavDirections>> = mutableResult
 
-    val phoneValid = MediatorLiveData<Boolean>()
-    val phoneText = MutableLiveData<String>()
+    @JvmField val phoneValid = MediatorLiveData<Boolean>()
+    @JvmField val phoneText = MutableLiveData<String>()
 
     val phoneValidState = MutableStateFlow(false)
 
@@ -34,5 +40,10 @@ class TutorPhoneViewModel(
             // "987654321" fails.
             phoneValid.value = it.length == 10
         }
+    }
+
+    /** Continue: asks for an OTP for the typed number, then opens the OTP screen. */
+    fun navigateToOtp() {
+        viewModelScope.launch(appCoroutineDispatchers.io) { navigateToOtpCoroutine() }
     }
 }

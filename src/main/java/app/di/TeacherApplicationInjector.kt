@@ -1,0 +1,10 @@
+package app.di
+
+import com.evvenor.teachers.BbrTeacherApplication
+
+/**
+ * Injects the application's fields; the application component implements it.
+ */
+interface TeacherApplicationInjector {
+    fun inject(application: BbrTeacherApplication)
+}

@@ -1,0 +1,5 @@
+package com.evvenor.teachers.onboarding.login.phone;
+
+public interface TutorPhoneFragment_GeneratedInjector {
+    void inject(TutorPhoneFragment fragment);
+}

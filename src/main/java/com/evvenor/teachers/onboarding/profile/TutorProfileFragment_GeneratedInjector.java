@@ -1,0 +1,5 @@
+package com.evvenor.teachers.onboarding.profile;
+
+public interface TutorProfileFragment_GeneratedInjector {
+    void inject(TutorProfileFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.evvenor.teachers.onboarding.splash;
+
+public interface TutorSplashFragment_GeneratedInjector {
+    void inject(TutorSplashFragment fragment);
+}
