@@ -1,5 +1,10 @@
 package app.di
 
+import android.content.Context
+import android.media.MediaPlayer
+import android.media.MediaRecorder
+import androidx.core.app.NotificationManagerCompat
+import app.support.NotificationChannelHelper
 import com.evvenor.teachers.TutorMainActivity
 import app.tutor.feature.onboarding.login.LoginFragmentInjector
 import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
@@ -8,6 +13,7 @@ import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInj
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.Subcomponent
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -34,7 +40,9 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.hilt.android.scopes.ActivityScoped
 import dagger.hilt.android.scopes.FragmentScoped
 import dagger.hilt.android.scopes.ServiceScoped
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Singleton
 
 /*
  * The levels Hilt's runtime walks, below the application's component (TeacherApplicationInjector):
@@ -47,6 +55,15 @@ import dagger.hilt.android.scopes.ViewModelScoped
 interface ApplicationModule {
     @Binds fun retainedComponentBuilder(builder: TutorRetainedComponent.Builder): ActivityRetainedComponentBuilder
     @Binds fun serviceComponentBuilder(builder: TutorServiceComponent.Builder): ServiceComponentBuilder
+
+    /** The device parts the screens and workers use; players and recorders are new for each user. */
+    companion object {
+        @Provides fun context(@ApplicationContext context: Context): Context = context
+        @Provides fun mediaPlayer() = MediaPlayer()
+        @Provides fun mediaRecorder() = MediaRecorder()
+        @Provides fun notificationManager(@ApplicationContext context: Context) = NotificationManagerCompat.from(context)
+        @Provides @Singleton fun notificationChannels() = NotificationChannelHelper()
+    }
 }
 
 @ActivityRetainedScoped

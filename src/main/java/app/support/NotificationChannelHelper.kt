@@ -1,5 +1,6 @@
 package app.support
 
+import app.util2.CommonUtils
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -27,7 +28,7 @@ class NotificationChannelHelper {
         channelDesc: String,
         importance: Int
     ) {
-        k.d0.a.d0(
+        CommonUtils.runIfSdkAtLeastWithDefault(
             Build.VERSION_CODES.O,
             null,
             {

@@ -1,0 +1,46 @@
+package com.evvenor.teachers
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import app.network.StandInRule
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/*
+ * Drives the app under Robolectric as its host: the Application comes from the manifest, the main
+ * activity is launched, and the main looper is idled while the app's IO coroutines and the server
+ * stand-in (StandInRule) do their part on other threads.
+ */
+
+/** Idles the main looper until [condition] holds, failing after [timeoutMs]. */
+fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+        Thread.sleep(20)
+    }
+}
+
+fun launchApp(): TutorMainActivity = Robolectric.buildActivity(TutorMainActivity::class.java).setup().get()
+
+val TutorMainActivity.nav: NavController get() = findNavController(R.id.root_activity_main)
+
+/** The fragment of the current destination, dialogs included. */
+fun TutorMainActivity.screen(): Fragment? =
+    supportFragmentManager.findFragmentById(R.id.root_activity_main)?.childFragmentManager?.fragments?.lastOrNull()
+
+inline fun <reified F : Fragment> TutorMainActivity.waitForScreen(): F {
+    waitFor(F::class.java.simpleName) { screen() is F && screen()!!.view != null }
+    return screen() as F
+}
+
+/** Signs the seed tutor in through the stand-in, then starts the app, which opens on home. */
+fun StandInRule.launchSignedIn(): TutorMainActivity {
+    runBlocking { signIn() }
+    return launchApp().also { app -> waitFor("home") { app.nav.currentDestination?.id == R.id.tutorHomeFragment } }
+}
