@@ -3,6 +3,7 @@ package com.evvenor.networking.socket
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import io.socket.client.Socket
 
 /**
  * Despite its name, onStart runs on every resume, while close runs only at destroy.
