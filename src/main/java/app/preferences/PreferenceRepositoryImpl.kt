@@ -5,13 +5,18 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.preferencesDataStore
 import com.evvenor.models.network.responses.profile.ProfileResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+
+/**
+ * One DataStore per file and process: the delegate hands every caller the same instance.
+ */
+private val Context.bbrDataStore by preferencesDataStore(name = "bbr_preferences")
 
 class PreferenceRepositoryImpl(
     context: Context
@@ -20,7 +25,7 @@ class PreferenceRepositoryImpl(
     /**
      * Lazy, so the DataStore is created on first use rather than at construction.
      */
-    val dataStore by lazy { context.createDataStore(name = "bbr_preferences") }
+    val dataStore by lazy { context.bbrDataStore }
 
     override fun getAccessToken(): Flow<String?> {
         // Emits again on every DataStore change; null until a token has been saved.
@@ -82,7 +87,7 @@ class PreferenceRepositoryImpl(
             "child_id"
         )
 
-        private val PROFILE_DATA_KEY = stringPreferencesKey(
+        internal val PROFILE_DATA_KEY = stringPreferencesKey(
             "profile_data"
         )
 

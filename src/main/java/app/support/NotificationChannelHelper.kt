@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import app.util2.CommonUtils
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -27,7 +28,7 @@ class NotificationChannelHelper {
         channelDesc: String,
         importance: Int
     ) {
-        k.d0.a.d0(
+        CommonUtils.runIfSdkAtLeastWithDefault(
             Build.VERSION_CODES.O,
             null,
             {

@@ -1,11 +1,11 @@
 package interactors.feeds
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.Interactor
 import f.a.network.feeds.FeedsRepository
 import app.preferences.PreferenceRepository
 import com.evvenor.models.network.requests.CreatePodcastRequest
-import common.utils.toMediaType
+import app.util2.toMediaType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody

@@ -1,6 +1,6 @@
 package app.domain.interactors.classroom
 
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.Interactor
 import f.a.network.classroom.ClassroomRepository
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class ResubmitHomeworkAssignmentUseCase(
 
 ) : Interactor<ResubmitHomeworkAssignmentUseCase.Params, Unit>() {
 
-    override suspend fun doWork(params: Params) = withContext(dispatchers.io) {
+    override suspend fun doWork(params: Params): Unit = withContext(dispatchers.io) {
         classroomRepository.resubmitSpeakingAssignment(
             params.submissionId,
             params.submissionFile

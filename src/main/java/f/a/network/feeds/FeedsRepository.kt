@@ -7,5 +7,5 @@ interface FeedsRepository {
     /**
      * The body is passed through as given; the caller builds the multipart form.
      */
-    suspend fun createPodcast(request: MultipartBody?): Any?
+    suspend fun createPodcast(request: MultipartBody): Any?
 }

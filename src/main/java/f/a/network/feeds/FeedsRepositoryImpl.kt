@@ -10,7 +10,7 @@ class FeedsRepositoryImpl(
     private val preferenceRepository: PreferenceRepository,
 ) : FeedsRepository {
 
-    override suspend fun createPodcast(request: MultipartBody?): Any? {
+    override suspend fun createPodcast(request: MultipartBody): Any? {
         return bbrService.createPodcast(request).suspendDataOrThrowException {
             // Bump the stored podcast count after a successful upload
             preferenceRepository.updateProfileData {
