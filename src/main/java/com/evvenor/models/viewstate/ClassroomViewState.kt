@@ -2,6 +2,7 @@ package com.evvenor.models.viewstate
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ClassroomViewState(
     val speakingAssignments: List<SpeakingAssignmentViewState>,
@@ -17,7 +18,7 @@ data class ClassroomViewState(
         mutableListOf<SpeakingAssignmentViewState>().apply {
             val size = parcel.readInt()
             for (count in 0 until size) {
-                add(SpeakingAssignmentViewState.createFromParcel(parcel))
+                add(parcelableCreator<SpeakingAssignmentViewState>().createFromParcel(parcel))
             }
         },
         mutableListOf<BbrCourseViewState>().apply {

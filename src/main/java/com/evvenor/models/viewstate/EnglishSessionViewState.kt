@@ -8,7 +8,7 @@ import android.text.SpannedString
 
 import app.common.res.R
 
-import k.d0.a
+import app.util2.CommonUtils
 
 data class EnglishSessionViewState(
     val id: Long,
@@ -29,26 +29,26 @@ data class EnglishSessionViewState(
     fun getStatusText(context: Context): CharSequence {
         // Cancelled is checked first, so a cancelled session never shows ended or join text.
         return when {
-            cancelled -> a.p0(context.getString(R.string.english_session_details_class_cancelled_text)).apply {
-                a.l0(this, 18, 0, 0, 6)
+            cancelled -> CommonUtils.toSpannableString(context.getString(R.string.english_session_details_class_cancelled_text)).apply {
+                CommonUtils.setAbsoluteSize(this, 18, 0, 0, 6)
             }
-            !hasEnded() -> a.p0(context.getString(R.string.english_session_details_join_class_text)).apply {
-                a.l0(this, 18, 0, 0, 6)
+            !hasEnded() -> CommonUtils.toSpannableString(context.getString(R.string.english_session_details_join_class_text)).apply {
+                CommonUtils.setAbsoluteSize(this, 18, 0, 0, 6)
             }
             hasEnded() -> {
                 // Ended text is two lines: the ended label, then a present or not-present line.
                 SpannedString(SpannableStringBuilder().apply {
-                    val mainText = a.p0(context.getString(R.string.english_session_details_class_ended_text))
-                    a.l0(mainText, 18, 0, 0, 6)
+                    val mainText = CommonUtils.toSpannableString(context.getString(R.string.english_session_details_class_ended_text))
+                    CommonUtils.setAbsoluteSize(mainText, 18, 0, 0, 6)
 
                     append(mainText)
                     append("\n")
 
-                    val attendanceText = a.p0(context.getString(
+                    val attendanceText = CommonUtils.toSpannableString(context.getString(
                         if (attended) R.string.english_session_details_attendance_present_text
                         else R.string.english_session_details_attendance_not_present_text))
 
-                    a.l0(attendanceText, 14, 0, 0, 6)
+                    CommonUtils.setAbsoluteSize(attendanceText, 14, 0, 0, 6)
 
                     append(attendanceText)
                 })

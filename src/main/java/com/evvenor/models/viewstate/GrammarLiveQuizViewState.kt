@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import k.d0.a
+import app.util2.CommonUtils
 import androidx.lifecycle.MutableLiveData
 
 data class GrammarLiveQuizViewState(
@@ -22,7 +22,7 @@ data class GrammarLiveQuizViewState(
     fun isCorrect(): Boolean {
         // Empty options give false.
         options.forEach {
-            if (a.W(it.selected.value) && it.correct) {
+            if (CommonUtils.orFalse(it.selected.value) && it.correct) {
                 return true
             }
         }

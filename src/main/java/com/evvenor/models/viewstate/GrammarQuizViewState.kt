@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import k.d0.a
+import app.util2.CommonUtils
 import java.util.Calendar
 
 data class GrammarQuizViewState(
@@ -13,6 +13,6 @@ data class GrammarQuizViewState(
         val cal = Calendar.getInstance()
         // quizDue is read as epoch milliseconds in the device's default time zone.
         cal.timeInMillis = quizDue
-        return a.u(cal, "MMM, dd")
+        return CommonUtils.formatCalendar(cal, "MMM, dd")
     }
 }

@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import common.utils.orFalse
+import app.util2.orFalse
 
 data class HomeScreenViewState(
     val dayStateIndex: Int,

@@ -4,13 +4,13 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import app.core.res.ColorIds
 import app.drawable.DrawableIds
 import app.core.res.StringIds
 
-import shared.util.orZeroLong
+import app.util2.orZeroLong
 
 /**
  * isLive is mapped once, at construction, from the LiveData held then, so it only recomputes when
@@ -26,7 +26,7 @@ data class HomeTaskActivityItem(
     val feedbackListened: Boolean? = null,
 ) {
     // Live while the start has passed by at least one second and by no more than the (non-zero) duration
-    val isLive: LiveData<Boolean> = Transformations.map(secondsRemaining) { timeLeft ->
+    val isLive: LiveData<Boolean> = secondsRemaining.map { timeLeft ->
         val x = duration
         // Negating turns a negative remaining time into seconds since start: duration 3600 and
         // secondsRemaining -120 give y = 120, which is live. A remaining time of 0 or more is

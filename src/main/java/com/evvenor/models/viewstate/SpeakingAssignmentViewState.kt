@@ -2,11 +2,11 @@ package com.evvenor.models.viewstate
 
 import android.os.Parcelable
 
-import com.evvenor.bbr.base.constants.Constants
+import com.evvenor.bbr.base.constants.Constants.AssignmentState
 
 import app.res.values.Strings
 
-import core.util.formatCalendar
+import app.util2.formatCalendar
 
 import java.util.Calendar
 
@@ -19,16 +19,16 @@ data class SpeakingAssignmentViewState(
     val assignmentTitle: String,
     val dueDate: Long,
     val imgPath: String? = null,
-    val assignmentState: Constants.AssignmentState,
+    val assignmentState: AssignmentState,
 ) : Parcelable {
     /**
      * This when is an expression, so it must cover every AssignmentState, and a new constant needs
      * a branch here.
      */
     fun getActionButtonText() = when (assignmentState) {
-        Constants.AssignmentState.INIT -> Strings.classroom_videos_action_record_text
-        Constants.AssignmentState.FEEDBACK_4P -> Strings.classroom_videos_action_re_record_text
-        Constants.AssignmentState.FEEDBACK_FULL -> Strings.classroom_videos_action_result_arrived_text
+        AssignmentState.INIT -> Strings.classroom_videos_action_record_text
+        AssignmentState.FEEDBACK_4P -> Strings.classroom_videos_action_re_record_text
+        AssignmentState.FEEDBACK_FULL -> Strings.classroom_videos_action_result_arrived_text
     }
 
     fun getParsedDate(): String {

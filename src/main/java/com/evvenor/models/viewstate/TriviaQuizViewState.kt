@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import k.d0.a
+import app.util2.CommonUtils
 import androidx.lifecycle.MutableLiveData
 
 data class TriviaQuizViewState(
@@ -22,6 +22,6 @@ data class TriviaQuizViewState(
     }
 
     fun isCorrect(): Boolean {
-        return options.any { a.W(it.selected.value) && it.correct }
+        return options.any { CommonUtils.orFalse(it.selected.value) && it.correct }
     }
 }

@@ -1,5 +1,6 @@
 package com.evvenor.models.network.responses.speakingassignment
 
+import com.evvenor.models.network.responses.todaystask.Banner
 import com.google.gson.annotations.SerializedName
 
 /**
