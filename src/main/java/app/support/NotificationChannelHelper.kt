@@ -1,11 +1,11 @@
 package app.support
 
-import app.util2.CommonUtils
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import app.util2.CommonUtils
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
