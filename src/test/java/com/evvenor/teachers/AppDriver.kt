@@ -1,6 +1,8 @@
 package com.evvenor.teachers
 
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -38,6 +40,9 @@ inline fun <reified F : Fragment> TutorMainActivity.waitForScreen(): F {
     waitFor(F::class.java.simpleName) { screen() is F && screen()!!.view != null }
     return screen() as F
 }
+
+/** The data binding of a fragment's view, as its layout's binding class. */
+fun <B : ViewDataBinding> Fragment.bound(): B = DataBindingUtil.getBinding(requireView())!!
 
 /** Signs the seed tutor in through the stand-in, then starts the app, which opens on home. */
 fun StandInRule.launchSignedIn(): TutorMainActivity {
