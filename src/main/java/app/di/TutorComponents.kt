@@ -4,6 +4,8 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import androidx.core.app.NotificationManagerCompat
+import app.modules.audio.player.MainPlayerServiceInjector
+import app.modules.audio.player.MainPlayerServiceModule
 import app.support.NotificationChannelHelper
 import com.evvenor.teachers.TutorMainActivity
 import app.tutor.feature.onboarding.login.LoginFragmentInjector
@@ -42,6 +44,7 @@ import dagger.hilt.android.scopes.FragmentScoped
 import dagger.hilt.android.scopes.ServiceScoped
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ViewModelScoped
+import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Singleton
 
 /*
@@ -70,6 +73,7 @@ interface ApplicationModule {
 @Subcomponent(modules = [HiltWrapper_ActivityRetainedComponentManager_LifecycleModule::class, HiltWrapper_SavedStateHandleModule::class, RetainedModule::class])
 interface TutorRetainedComponent :
     ActivityRetainedComponent,
+    GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint {
     @Subcomponent.Builder
@@ -85,7 +89,7 @@ interface RetainedModule {
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
 @Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class])
-interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+interface TutorViewModelComponent : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
@@ -94,6 +98,7 @@ interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.Vie
 @Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
+    GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint {
@@ -113,6 +118,7 @@ interface ActivityModule {
 @Subcomponent
 interface TutorFragmentComponent :
     FragmentComponent,
+    GeneratedComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     TutorSplashFragment_GeneratedInjector,
     LoginFragmentInjector,
@@ -124,8 +130,8 @@ interface TutorFragmentComponent :
 }
 
 @ServiceScoped
-@Subcomponent
-interface TutorServiceComponent : ServiceComponent {
+@Subcomponent(modules = [MainPlayerServiceModule::class])
+interface TutorServiceComponent : ServiceComponent, GeneratedComponent, MainPlayerServiceInjector {
     @Subcomponent.Builder
     interface Builder : ServiceComponentBuilder
 }

@@ -8,6 +8,7 @@ import dagger.Component
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Singleton
 
 /**
@@ -27,5 +28,6 @@ import javax.inject.Singleton
 )
 interface TeacherApplicationInjector :
     app.di.TeacherApplicationInjector,
+    GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint

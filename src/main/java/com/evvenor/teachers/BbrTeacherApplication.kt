@@ -1,17 +1,17 @@
 package com.evvenor.teachers
 
-import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import app.support.CrashlyticsTree
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class BbrTeacherApplication : Application(), Configuration.Provider {
+class BbrTeacherApplication : Hilt_BbrTeacherApplication(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
@@ -19,6 +19,8 @@ class BbrTeacherApplication : Application(), Configuration.Provider {
     lateinit var lifecycleObserver: ApplicationLifecycleObserver
 
     override fun onCreate() {
+        // Firebase from the google-services string resources, before anything injected can use it.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         // super.onCreate() performs Hilt injection first, so lifecycleObserver is set here.
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
