@@ -2,7 +2,7 @@ package app.support
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import t.a.a.b
+import timber.log.Timber
 
 /**
  * A logging tree that will pass its loggable reports along to
@@ -10,9 +10,9 @@ import t.a.a.b
  */
 class CrashlyticsTree(
     val crashlytics: FirebaseCrashlytics
-) : b() {
+) : Timber.Tree() {
 
-    override fun f(tag: String?, priority: Int): Boolean {
+    override fun isLoggable(tag: String?, priority: Int): Boolean {
         //We'll send all infos and above along.
         return priority >= Log.INFO
     }
@@ -21,7 +21,7 @@ class CrashlyticsTree(
      * Messages without a throwable become log lines, but when a throwable is given only the
      * exception is recorded and the message is dropped.
      */
-    override fun g(priority: Int, tag: String?, message: String, throwable: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         if (throwable == null) {
             crashlytics.log(message)
         } else {

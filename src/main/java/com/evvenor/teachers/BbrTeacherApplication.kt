@@ -5,6 +5,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import app.support.CrashlyticsTree
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -19,6 +20,8 @@ class BbrTeacherApplication : Application(), Configuration.Provider {
     lateinit var lifecycleObserver: ApplicationLifecycleObserver
 
     override fun onCreate() {
+        // Firebase from the google-services string resources, before anything injected can use it.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         // super.onCreate() performs Hilt injection first, so lifecycleObserver is set here.
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)

@@ -1,21 +1,22 @@
 package app.core.analytics.mixpanel
 
-import f.f.a.f.m_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.mixpanel.android.util.MPLog
 import org.json.JSONObject
 
-class MixpanelTrackerImpl(private val mixPanelApi: m_2) : MixpanelTracker {
+class MixpanelTrackerImpl(private val mixPanelApi: MixpanelAPI) : MixpanelTracker {
     override fun trackEvent(eventName: String, vararg properties: Pair<String, Any>) {
         val eventValues = properties.toMap()
-        // The same check runs before and after building the JSON, and q is called only if both
-        // pass.
-        if (!mixPanelApi.l()) {
+        // The same check runs before and after building the JSON, and track is called only if
+        // both pass.
+        if (!mixPanelApi.hasOptedOutTracking()) {
             try {
                 val jsonObj = JSONObject(eventValues)
-                if (!mixPanelApi.l()) {
-                    mixPanelApi.q(eventName, jsonObj, false)
+                if (!mixPanelApi.hasOptedOutTracking()) {
+                    mixPanelApi.track(eventName, jsonObj)
                 }
             } catch (e: NullPointerException) {
-                f.f.a.h.e.j(
+                MPLog.w(
                     "MixpanelAPI.API",
                     "Can't have null keys in the properties of trackMap!"
                 )
@@ -24,6 +25,6 @@ class MixpanelTrackerImpl(private val mixPanelApi: m_2) : MixpanelTracker {
     }
 
     override fun trackEventWithoutProperties(eventName: String) {
-        mixPanelApi.o(eventName)
+        mixPanelApi.track(eventName)
     }
 }
