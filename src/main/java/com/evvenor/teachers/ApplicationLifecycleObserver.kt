@@ -8,7 +8,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import javax.inject.Inject
 import timber.log.Timber
 
-class ApplicationLifecycleObserver : LifecycleObserver {
+class ApplicationLifecycleObserver @Inject constructor() : LifecycleObserver {
     @Inject
     lateinit var musicPlayer: MusicPlayer
 
