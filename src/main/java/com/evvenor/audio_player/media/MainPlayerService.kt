@@ -3,12 +3,11 @@ package com.evvenor.audio_player.media
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaSessionCompat
-import androidx.media.MediaBrowserServiceCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainPlayerService : MediaBrowserServiceCompat() {
+class MainPlayerService : Hilt_MainPlayerService() {
 
     @Inject lateinit var mediaSession: MediaSessionCompat
 
@@ -19,14 +18,14 @@ class MainPlayerService : MediaBrowserServiceCompat() {
     }
 
     /**
-     * Returning null refuses every browser connection, so clients can only connect through the
-     * session token.
+     * Every client may connect: the connection is how a browser client receives the session
+     * token. The root has no children yet.
      */
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot? {
-        return null
+        return BrowserRoot("root", null)
     }
 
     override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
-
+        result.sendResult(mutableListOf())
     }
 }
