@@ -10,15 +10,17 @@ import app.base.teachers.databinding.TutorTodayTaskBinding;
 import com.evvenor.teachers.R;
 import com.evvenor.teachers.todaytask.TutorTodayTaskFragment;
 
-import k.t.x;
+import androidx.lifecycle.Observer;
 
-import p.o.b.Intrinsics;
+import app.util2.CommonUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the reaction to each emitted value; the stored object must be a
  * TutorTodayTaskFragment.
  */
-public final class TodayTaskObserver<T> implements x {
+public final class TodayTaskObserver<T> implements Observer<T> {
     public final int kind;
     public final Object fragment;
 
@@ -28,18 +30,18 @@ public final class TodayTaskObserver<T> implements x {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(T obj) {
         switch (this.kind) {
             case 0: {
                 // The value must be a Boolean, or the cast throws ClassCastException.
                 Boolean isLoading = (Boolean) obj;
-                Intrinsics.d(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // Only true shows the no-tasks toast, with duration 1 (Toast.LENGTH_LONG); false
                 // shows nothing.
                 if (isLoading.booleanValue()) {
                     Context context = ((TutorTodayTaskFragment) this.fragment).requireContext();
-                    Intrinsics.d(context, "requireContext()");
-                    Intrinsics.e(context, "$this$showToast");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    Intrinsics.checkNotNullParameter(context, "$this$showToast");
                     Toast.makeText(context, R.string.today_task_fetch_task_no_tasks, 1).show();
                     break;
                 }
@@ -47,7 +49,7 @@ public final class TodayTaskObserver<T> implements x {
             }
             case 1: {
                 Boolean isLoading = (Boolean) obj;
-                Intrinsics.d(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // The two groups always get opposite calls: true passes primaryGroup to s0 and
                 // secondaryGroup to B, and false swaps them.
                 if (isLoading.booleanValue()) {
@@ -57,14 +59,14 @@ public final class TodayTaskObserver<T> implements x {
                     if (binding != null) {
                         Group group = binding.primaryGroup;
                         if (group != null) {
-                            k.d0.a.s0(group);
+                            CommonUtils.setVisible(group);
                         }
                     }
                     TutorTodayTaskBinding binding2 = (TutorTodayTaskBinding) ((TutorTodayTaskFragment) this.fragment).binding;
                     if (binding2 != null) {
                         Group group = binding2.secondaryGroup;
                         if (group != null) {
-                            k.d0.a.B(group);
+                            CommonUtils.setInvisible(group);
                         }
                     }
                 } else {
@@ -72,14 +74,14 @@ public final class TodayTaskObserver<T> implements x {
                     if (binding != null) {
                         Group group = binding.primaryGroup;
                         if (group != null) {
-                            k.d0.a.B(group);
+                            CommonUtils.setInvisible(group);
                         }
                     }
                     TutorTodayTaskBinding binding2 = (TutorTodayTaskBinding) ((TutorTodayTaskFragment) this.fragment).binding;
                     if (binding2 != null) {
                         Group group = binding2.secondaryGroup;
                         if (group != null) {
-                            k.d0.a.s0(group);
+                            CommonUtils.setVisible(group);
                         }
                     }
                 }
@@ -89,12 +91,12 @@ public final class TodayTaskObserver<T> implements x {
             }
             case 2: {
                 Boolean isLoading = (Boolean) obj;
-                Intrinsics.d(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // Only a true value reaches j0; false does nothing.
                 if (isLoading.booleanValue()) {
                     Context context = ((TutorTodayTaskFragment) this.fragment).requireContext();
-                    Intrinsics.d(context, "requireContext()");
-                    k.d0.a.j0(context, R.string.today_task_fetch_task_text, 0, 2);
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    CommonUtils.showToastResId(context, R.string.today_task_fetch_task_text, 0, 2);
                     break;
                 }
                 break;

@@ -11,6 +11,8 @@ import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
+import app.tutor.feature.home.HomeFragmentInjector
+import com.evvenor.teachers.todaytask.TutorTodayTaskFragment_GeneratedInjector
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -84,14 +86,14 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, HomeViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, HomeViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
@@ -118,7 +120,9 @@ interface TutorFragmentComponent :
     LoginFragmentInjector,
     TutorPhoneFragment_GeneratedInjector,
     OtpFragmentInjector,
-    TutorProfileFragment_GeneratedInjector {
+    TutorProfileFragment_GeneratedInjector,
+    HomeFragmentInjector,
+    TutorTodayTaskFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }

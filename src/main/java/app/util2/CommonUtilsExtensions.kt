@@ -1,6 +1,8 @@
 package app.util2
 
 import android.text.SpannableString
+import androidx.lifecycle.MutableLiveData
+import app.cache.OnceValue
 import com.evvenor.models.network.responses.tutoralltask.ActiveSubmission
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import java.io.File
@@ -13,6 +15,7 @@ fun SpannableString.applyClickableSpan(start: Int, end: Int, underlined: Boolean
 fun SpannableString.applyForegroundColor(color: Int, start: Int, end: Int): SpannableString = CommonUtils.applyForegroundColor(this, color, start, end)
 fun Float?.orZeroFloat(): Float = CommonUtils.orZeroFloat(this)
 fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
+infix fun <T> MutableLiveData<OnceValue<T>>.postEvent(value: T) = CommonUtils.postEvent(this, value)
 fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
 fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
 fun File.toMediaType(): MediaType? = CommonUtils.toMediaType(this)

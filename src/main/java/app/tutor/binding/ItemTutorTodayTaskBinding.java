@@ -9,7 +9,7 @@ import com.evvenor.models.viewstate.TutorTodayTaskViewState;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.tutor.todaytask.list.TaskClickListener;
+import app.tutor.todaytask.list.TaskAdapter.TaskClickListener;
 
 /**
  * Holds the views of one today-task row plus the task state and click listener. Both fields are
@@ -42,6 +42,14 @@ public abstract class ItemTutorTodayTaskBinding extends ViewDataBinding {
     this.expiryText = expiryText;
     this.taskNameText = taskNameText;
     this.rootLayout = rootLayout;
+  }
+
+  public TutorTodayTaskViewState getTaskState() {
+    return mTaskState;
+  }
+
+  public TaskClickListener getTaskActionListener() {
+    return mTaskActionListener;
   }
 
   public abstract void setTaskState(TutorTodayTaskViewState taskState);

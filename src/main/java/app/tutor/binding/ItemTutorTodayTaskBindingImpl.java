@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.tutor.ui.callback.listener.BindingClickListener;
-import app.tutor.todaytask.list.TaskClickListener;
+import app.tutor.ui.generated.callback.BindingClickListener;
+import app.tutor.todaytask.list.TaskAdapter.TaskClickListener;
 
 /**
  * Binds one today-task row. Bit 0x1 marks a new task state, 0x2 a new listener and 0x4 the first
@@ -39,6 +39,27 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.taskState == variableId) {
+            setTaskState((com.evvenor.models.viewstate.TutorTodayTaskViewState) variable);
+            return true;
+        }
+        if (com.evvenor.teachers.BR.taskActionListener == variableId) {
+            setTaskActionListener((TaskClickListener) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

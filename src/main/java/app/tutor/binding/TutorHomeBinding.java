@@ -64,5 +64,9 @@ public abstract class TutorHomeBinding extends ViewDataBinding {
     this.teacherAvatar = teacherAvatar;
   }
 
+  public TutorHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(TutorHomeViewModel viewModel);
 }

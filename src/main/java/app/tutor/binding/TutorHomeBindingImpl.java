@@ -3,7 +3,6 @@ package app.tutor.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -14,8 +13,9 @@ import com.evvenor.teachers.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.tutor.ui.callback.listener.BindingClickListener;
+import app.tutor.ui.generated.callback.BindingClickListener;
 import app.tutor.home.LogOutCoroutine;
+import app.util2.CommonUtils;
 
 /**
  * Binds the home screen to TutorHomeViewModel. Bit 0x1 means the observed LiveData changed, 0x2
@@ -70,6 +70,23 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.home.TutorHomeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -184,7 +201,7 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentRatingText, currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMonthTitle, viewModelHomeStateLiveDataDCurrentRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingTitle, viewModelHomeStateLiveDataDCheckedCount);
-            k.d0.a.e(this.teacherAvatar, viewModelHomeStateLiveDataDTeacherThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherAvatar.getContext(), R.drawable.ic_user_placeholder), false, false);
+            CommonUtils.loadImageUrl(this.teacherAvatar, viewModelHomeStateLiveDataDTeacherThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherAvatar.getContext(), R.drawable.ic_user_placeholder), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameText, viewModelHomeStateLiveDataDTeacherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thisMonthText, thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount);
         }
@@ -208,7 +225,7 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
 
 
             // start the coroutine in the view model's scope
-            f.g.t_2.p0(AppCompatDelegateImpl.h.d0(viewModel), null, null, new LogOutCoroutine(viewModel, null), 3, null);
+            viewModel.logOut();
         }
     }
     // dirty flag

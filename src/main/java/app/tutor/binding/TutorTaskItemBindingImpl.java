@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.tutor.ui.callback.listener.BindingClickListener;
+import app.tutor.ui.generated.callback.BindingClickListener;
 import com.evvenor.models.viewstate.TutorTaskViewState;
 import com.evvenor.teachers.R;
 
@@ -63,7 +63,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // The fields are read at click time. A null listener drops the click, but a null task state is
     // passed on as is.
     final TutorTaskViewState androidTaskState = taskState;
@@ -121,6 +121,27 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
         flag 1 (0x2L): actions
         flag 2 (0x4L): initial binding
     flag mapping end*/
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.evvenor.teachers.BR.taskState == variableId) {
+      setTaskState((TutorTaskViewState) variable);
+      return true;
+    }
+    if (com.evvenor.teachers.BR.actions == variableId) {
+      setActions((app.tutor.home.tasks.TutorTaskListAdapter.OnTaskClickListener) variable);
+      return true;
+    }
+    return false;
+  }
 
   @Override
   public boolean hasPendingBindings() {

@@ -18,6 +18,7 @@ internal class FetchTasksCoroutine(private val viewModel: TutorTodayTaskViewMode
                     viewModel.loading.value = true
                 }
             }
+            else -> {}
         }
     }
 }

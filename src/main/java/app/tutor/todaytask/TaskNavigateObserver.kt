@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.cache.OnceValue
+import app.util2.CommonUtils
 import com.evvenor.teachers.todaytask.TutorTodayTaskFragment
 
 class TaskNavigateObserver(private val fragment: TutorTodayTaskFragment): Observer<OnceValue<NavDirections>> {
@@ -13,7 +14,7 @@ class TaskNavigateObserver(private val fragment: TutorTodayTaskFragment): Observ
      */
     override fun onChanged(navigateTo: OnceValue<NavDirections>) {
         navigateTo?.take()?.let {
-            k.d0.a.O(fragment.findNavController(), it)
+            CommonUtils.navigateSafely(fragment.findNavController(), it)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 abstract class FragmentWithBinding<V : ViewDataBinding> : Fragment() {
 
-  protected var binding: V? = null
+  @JvmField var binding: V? = null
 
   abstract fun createBinding(
     inflater: LayoutInflater,

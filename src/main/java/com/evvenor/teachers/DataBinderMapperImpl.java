@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.tutor.binding.AddCommentBindingImpl;
 import app.tutor.binding.ItemTutorTodayTaskBindingImpl;
 import app.tutor.binding.BaseSplashBinding;
-import app.tutor.binding.TodayTaskBindingImpl;
+import app.base.teachers.databinding.TutorTodayTaskBinding;
 import app.tutor.binding.TutorEvaluationBindingImpl;
 import app.tutor.binding.TutorHistoryItemBindingImpl;
 import app.tutor.binding.TutorHistoryViewModelBindingImpl;
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTUTORTODAYTASK: {
           if ("layout/fragment_tutor_today_task_0".equals(tag)) {
-            return new TodayTaskBindingImpl(component, view);
+            return new TutorTodayTaskBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutor_today_task is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import com.evvenor.teachers.R
 /**
  * Every row's binding gets the same click listener instance.
  */
-internal class TaskAdapter(private val clickListener: TaskClickListener) :
+class TaskAdapter(private val clickListener: TaskClickListener) :
     ListAdapter<TutorTodayTaskViewState, TaskAdapter.TaskViewHolder>(TaskDiffCallback) {
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
@@ -45,6 +45,6 @@ internal class TaskAdapter(private val clickListener: TaskClickListener) :
         fun onTaskClick(task: TutorTodayTaskViewState)
     }
 
-    internal class TaskViewHolder(val binding: ItemTutorTodayTaskBinding) :
+    class TaskViewHolder(val binding: ItemTutorTodayTaskBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -17,11 +17,11 @@ import com.evvenor.models.viewstate.TutorTaskViewState
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import util.ext.postEvent
+import app.util2.postEvent
 
 @AndroidEntryPoint
 class TutorHomeFragment :
-    Hilt_TutorHomeFragment(),
+    Hilt_TutorHomeFragment<TutorHomeBinding>(),
     TutorTaskListAdapter.OnTaskClickListener {
 
     internal val viewModel: TutorHomeViewModel by viewModels()
@@ -30,7 +30,7 @@ class TutorHomeFragment :
      * Created once per fragment instance, so the same adapter is reattached whenever the view is
      * recreated.
      */
-    private val taskAdapter by lazy {
+    internal val taskAdapter by lazy {
         TutorTaskListAdapter(this)
     }
 

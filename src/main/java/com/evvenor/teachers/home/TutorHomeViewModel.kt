@@ -1,6 +1,6 @@
 package com.evvenor.teachers.home
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,9 +12,15 @@ import com.evvenor.models.viewstate.HomeType
 import com.evvenor.models.viewstate.TutorHomeViewState
 import com.evvenor.models.viewstate.TutorTaskViewState
 import com.evvenor.teachers.R
+import androidx.lifecycle.viewModelScope
+import app.tutor.home.LogOutCoroutine
+import app.tutor.performance.TutorDetailSource
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class TutorHomeViewModel @ViewModelInject constructor(
-    private val tutorPreferenceRepository: TutorPreferenceRepository,
+@HiltViewModel
+class TutorHomeViewModel @Inject constructor(
+    internal val tutorPreferenceRepository: TutorPreferenceRepository,
     private val tutorProfileUseCase: FetchTutorProfileUseCase
 ) : ViewModel() {
     /**
@@ -26,7 +32,7 @@ class TutorHomeViewModel @ViewModelInject constructor(
 
     private val homeState = MutableLiveData<TutorHomeViewState>()
 
-    val homeStateLiveData: LiveData<TutorHomeViewState> = homeState
+    @JvmField val homeStateLiveData: LiveData<TutorHomeViewState> = homeState
 
     /**
      * Public and mutable because the fragment posts into it; navigationEventLiveData is a
@@ -61,5 +67,16 @@ class TutorHomeViewModel @ViewModelInject constructor(
                 R.drawable.ic_tutor_home_performance_report
             ),
         )
+    }
+
+    /** What FetchTutorDetailCoroutine reads and writes for this screen (app.main.tutor.home.fetchTutorDetail). */
+    internal val detailSource = object : TutorDetailSource {
+        override val tutorProfileUseCase get() = this@TutorHomeViewModel.tutorProfileUseCase
+        override val mutableHomeState get() = homeState
+    }
+
+    /** Log out (the binding's click on checkedTodayTitle): LogOutCoroutine clears the token and flag, then opens login. */
+    fun logOut() {
+        viewModelScope.launch { LogOutCoroutine(this@TutorHomeViewModel).run() }
     }
 }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.tutor.binding.FragmentTutorTodayTaskBinding
+import app.base.teachers.databinding.TutorTodayTaskBinding as FragmentTutorTodayTaskBinding
 import app.tutor.todaytask.RetryClickListener
 import app.tutor.todaytask.TaskListObserver
 import app.tutor.todaytask.TaskNavigateObserver
 import unnamed.TodayTaskObserver
 import app.tutor.todaytask.list.TaskAdapter
-import com.evvenor.bbr.base.BaseFragment
+import com.evvenor.teachers.todaytask.Hilt_TutorTodayTaskFragment as BaseFragment
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,10 +42,10 @@ class TutorTodayTaskFragment : BaseFragment<FragmentTutorTodayTaskBinding>(), Ta
     /**
      * Lazy and held by the fragment, so one adapter is reused when the view is recreated.
      */
-    private val taskAdapter: TaskAdapter by lazy { TaskAdapter(this) }
+    internal val taskAdapter = lazy { TaskAdapter(this) }
 
     override fun onBindingReady(binding: FragmentTutorTodayTaskBinding, savedInstanceState: Bundle?) {
-        this.binding?.assignmentList?.adapter = taskAdapter
+        this.binding?.assignmentList?.adapter = taskAdapter.value
         this.binding?.backButton?.setOnClickListener(RetryClickListener(this))
         viewModel.tasks.observe(viewLifecycleOwner, TaskListObserver(this))
         // The same observer type serves three flags, told apart only by the first argument, so

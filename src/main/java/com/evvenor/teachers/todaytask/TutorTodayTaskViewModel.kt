@@ -1,27 +1,30 @@
 package com.evvenor.teachers.todaytask
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.cache.OnceValue
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.tutor.todaytask.FetchTasksCoroutine
 import app.tutor.todaytask.ToTutorEvaluationDirections
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import interactors.tutor.task.TutorAllTaskUseCase
 import interactors.tutor.task.TutorNewTaskUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TutorTodayTaskViewModel @ViewModelInject constructor(
+@HiltViewModel
+class TutorTodayTaskViewModel @Inject constructor(
         private val allTasksUseCase: TutorAllTaskUseCase,
-        private val newTasksUseCase: TutorNewTaskUseCase,
+        internal val newTasksUseCase: TutorNewTaskUseCase,
         private val dispatcher: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private val mutableTasks = MutableLiveData<List<TutorTodayTaskViewState>>()
+    internal val mutableTasks = MutableLiveData<List<TutorTodayTaskViewState>>()
     val tasks: LiveData<List<TutorTodayTaskViewState>> = mutableTasks
 
     val loading: MutableLiveData<Boolean> = MutableLiveData()
@@ -34,7 +37,7 @@ class TutorTodayTaskViewModel @ViewModelInject constructor(
     val navigation: LiveData<OnceValue<NavDirections>> = mutableNavigation
 
     fun fetchAllTaskList() {
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch {
             // Only Result.Success is handled, so any other result leaves the list and flags as
             // they were.
             when(val dataState = allTasksUseCase(Unit)) {
@@ -46,8 +49,19 @@ class TutorTodayTaskViewModel @ViewModelInject constructor(
                         hasTasks.value = false
                     }
                 }
+                else -> {}
             }
         }
+    }
+
+    /**
+     * "Get new tasks" (the layout's button, through the binding): shows the fetching toast, then
+     * FetchTasksCoroutine asks for the free tasks. Like the list above, it runs on the main thread
+     * and sets its LiveData there; the use cases do their own work on the IO dispatcher.
+     */
+    fun fetchNewTasks() {
+        isSubmitting.value = true
+        viewModelScope.launch { FetchTasksCoroutine(this@TutorTodayTaskViewModel).fetch() }
     }
 
     fun gotoTutorEvaluation(studentId: Long, homeworkId: Long, childGrade: String, studentAge: Long, childName: String, expiryTime: String) {

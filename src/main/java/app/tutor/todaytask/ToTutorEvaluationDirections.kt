@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.evvenor.teachers.R
 
-data class ToTutorEvaluationFragment(
+data class ToTutorEvaluationDirections(
     val childId: Long,
     val homeworkId: Long,
     val childGrade: String,

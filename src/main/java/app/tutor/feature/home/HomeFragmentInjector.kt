@@ -1,0 +1,7 @@
+package app.tutor.feature.home
+
+import com.evvenor.teachers.home.TutorHomeFragment
+
+interface HomeFragmentInjector {
+    fun inject(fragment: TutorHomeFragment)
+}

@@ -1,0 +1,5 @@
+package com.evvenor.teachers.todaytask;
+
+public interface TutorTodayTaskFragment_GeneratedInjector {
+    void inject(TutorTodayTaskFragment fragment);
+}
