@@ -1,6 +1,8 @@
 package app.util2
 
 import android.text.SpannableString
+import androidx.lifecycle.MutableLiveData
+import app.cache.OnceValue
 import com.evvenor.models.network.responses.tutoralltask.ActiveSubmission
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import java.io.File
@@ -16,6 +18,7 @@ fun Calendar.formatCalendar(parseFormat: String): String = CommonUtils.formatCal
 fun Boolean?.orFalse(): Boolean = CommonUtils.orFalse(this)
 fun Float?.orZeroFloat(): Float = CommonUtils.orZeroFloat(this)
 fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
+infix fun <T> MutableLiveData<OnceValue<T>>.postEvent(value: T) = CommonUtils.postEvent(this, value)
 fun SpannableString.setAbsoluteSize(fontSize: Int, start: Int = 0, end: Int = length): SpannableString = CommonUtils.setAbsoluteSize(this, fontSize, start, end, 0)
 fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
 fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
