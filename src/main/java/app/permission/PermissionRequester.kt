@@ -50,4 +50,7 @@ class PermissionRequester(
         launcher.launch(permissions)
     }
 
+    /** The recorder's name for [requestPermission]. */
+    fun withPermission(onGranted: () -> Unit) = requestPermission(onGranted)
+
 }

@@ -1,6 +1,8 @@
 package app.util2
 
+import android.content.Context
 import android.text.SpannableString
+import android.view.View
 import com.evvenor.models.network.responses.tutoralltask.ActiveSubmission
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import java.io.File
@@ -11,9 +13,13 @@ import okhttp3.MediaType
 fun SpannableString.applyBoldSpan(start: Int, end: Int): SpannableString = CommonUtils.applyBoldSpan(this, start, end)
 fun SpannableString.applyClickableSpan(start: Int, end: Int, underlined: Boolean, action: () -> Unit): SpannableString = CommonUtils.applyClickableSpan(this, start, end, underlined, action)
 fun SpannableString.applyForegroundColor(color: Int, start: Int, end: Int): SpannableString = CommonUtils.applyForegroundColor(this, color, start, end)
+fun Long.formatDuration(): String = CommonUtils.formatDuration(this)
+fun View.gone() = CommonUtils.setGone(this)
 fun Float?.orZeroFloat(): Float = CommonUtils.orZeroFloat(this)
 fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
 fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
 fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
 fun File.toMediaType(): MediaType? = CommonUtils.toMediaType(this)
 fun ActiveSubmission.toTodayTaskViewState(): TutorTodayTaskViewState = CommonUtils.toTodayTaskViewState(this)
+fun Context.toastMessage(message: String) = CommonUtils.showToastMessage(this, message, 0, 2)
+fun View.visible() = CommonUtils.setVisible(this)

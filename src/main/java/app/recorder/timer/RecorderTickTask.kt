@@ -8,6 +8,6 @@ class RecorderTickTask(private val recorder: AudioRecorder) :
     override fun run() {
         // Adds a fixed second per run, so the timer must fire every 1000 ms.
         recorder.elapsedMillis += 1000L
-        recorder.elapsedLiveData.j(recorder.elapsedMillis)
+        recorder.elapsedLiveData.postValue(recorder.elapsedMillis)
     }
 }

@@ -74,6 +74,31 @@ public abstract class TutorRecorderBinding extends ViewDataBinding {
         this.seekBar = seekBar;
     }
 
+    /* The names the recorder's observers and listeners read these views by. */
+    public com.google.android.material.button.MaterialButton getAdmissionRecorderActionPlayback() {
+        return playButton;
+    }
+
+    public View getTutorRecorderActionSubmit() {
+        return headerTitle;
+    }
+
+    public androidx.appcompat.widget.AppCompatSeekBar getTutorRecorderPlayerSeekbar() {
+        return seekBar;
+    }
+
+    public com.google.android.material.textview.MaterialTextView getTutorRecorderPlayerSeekProgress() {
+        return playbackTimeText;
+    }
+
+    public com.google.android.material.textview.MaterialTextView getTutorRecorderCurrentDurationText() {
+        return durationText;
+    }
+
+    public com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implementations mark the view model as changed so the next pass rereads its state.
      */

@@ -97,6 +97,23 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -251,7 +268,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
 
 
                 int actionTextRes = actionTextState != null ? actionTextState.actionTextRes : 0;
-                actionText = o.getContext().getString(actionTextRes);
+                actionText = getRoot().getContext().getString(actionTextRes);
         }
         long bindingDirtyFlags = dirtyFlags & 0x7L;
         // null when nothing state-related changed, and the value is then unused. "" for any state

@@ -2,6 +2,7 @@ package app.tutor.recorder
 
 import androidx.lifecycle.Observer
 import app.tutor.binding.TutorRecorderBinding
+import app.util2.formatDuration
 
 class DurationObserver(
     private val binding: TutorRecorderBinding,

@@ -10,7 +10,7 @@ class MaxDurationTimer(private val model: TutorRecorderViewModel, millis: Long, 
   
   override fun onTick(millisUntilFinished: Long) {
     // A new object on every tick, so no two posted values are the same instance.
-    model.mutableRefresh.j(Any())
+    model.mutableRefresh.postValue(Any())
   }
   
   override fun onFinish() = Unit

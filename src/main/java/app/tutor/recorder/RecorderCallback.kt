@@ -4,7 +4,7 @@ import com.evvenor.audio_recorder.AudioRecorder
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel
-import k.d0.a
+import app.util2.CommonUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,8 +18,8 @@ class RecorderCallback(
   override fun onMaxDurationReached(maxDuration: Long) {
     // contextWrapper may be null, and then the prompt is skipped, but the event below is still
     // sent.
-    fragment.contextWrapper?.let { a.j0(it, R.string.recorder_max_duration_prompt_text, 0, 2) }
-    fragment.viewModel.handleEvent(TutorRecorderViewModel.Event.PlayEvent)
+    fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_duration_prompt_text, 0, 2) }
+    fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlayEvent)
   }
   
   override fun onPaused() {
@@ -31,6 +31,7 @@ class RecorderCallback(
       // Cancelling first keeps at most one timer running; 10 minutes is 600000 ms, ticking every
       // 100 ms, so about 6000 ticks.
       cancelCountDown()
+      if (!isRecording) return
       val timer = MaxDurationTimer(this, TimeUnit.MINUTES.toMillis(10), 100L)
       timer.start()
       countDownTimer = timer
@@ -42,7 +43,7 @@ class RecorderCallback(
   }
   
   override fun onMaxFileSizeReached(maxFileSize: Long) {
-    fragment.contextWrapper?.let { a.j0(it, R.string.recorder_max_file_size_prompt_text, 0, 2) }
-    fragment.viewModel.handleEvent(TutorRecorderViewModel.Event.PlayEvent)
+    fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_file_size_prompt_text, 0, 2) }
+    fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlayEvent)
   }
 }

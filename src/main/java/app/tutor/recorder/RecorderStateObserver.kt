@@ -8,6 +8,9 @@ import androidx.navigation.fragment.findNavController
 import app.recorder.timer.RecorderTickTask
 import app.tutor.binding.TutorRecorderBinding
 import app.tutor.evaluation.navigation.startFeedbackUpload
+import app.util2.gone
+import app.util2.toastMessage
+import com.evvenor.audio_recorder.AudioRecorder
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel
@@ -52,8 +55,8 @@ class RecorderStateObserver(
                     // this screen.
                     viewModel.viewModelScope.launch {
                         viewModel.startFeedbackUpload(
-                            context,
-                            outputPath
+                            outputPath.orEmpty(),
+                            context
                         )
                     }
                 }
@@ -110,6 +113,8 @@ class RecorderStateObserver(
                                             SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + ".aac"
                                         ).absolutePath
                                     setOutputFile(outputPath)
+                                    // The 10-minute cap: onInfo reports it and RecorderCallback stops the take.
+                                    setMaxDuration(AudioRecorder.MAX_DURATION_MS.toInt())
                                 }
                             }
                             // A paused recording is not restarted here; StopRecordEvent resumes it

@@ -14,15 +14,15 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 class AudioRecorder @Inject constructor(
-    private val mediaRecorder: MediaRecorder,
-    private val context: Context,
+    val mediaRecorder: MediaRecorder,
+    val context: Context,
     private val bbrAnalytics: Analytics,
 ) :
     LifecycleObserver, MediaRecorder.OnInfoListener {
     var isRecording: Boolean = false
     var isPaused: Boolean = false
     var listener: RecorderListener? = null
-    private var progressTimer: Timer? = null
+    var progressTimer: Timer? = null
 
     var outputPath: String? = null
     var elapsedMillis = 0L
@@ -41,7 +41,7 @@ class AudioRecorder @Inject constructor(
     /**
      * Flags and progress are reset before the listener and analytics are told.
      */
-    private fun stopRecording() {
+    fun stopRecording() {
         mediaRecorder.stop()
         resetProgress()
         isRecording = false
@@ -50,13 +50,13 @@ class AudioRecorder @Inject constructor(
         bbrAnalytics.trackEvent("RecordAudioFinished")
     }
 
-    private fun resetProgress() {
+    fun resetProgress() {
         progressTimer?.apply {
             cancel()
             purge()
         }
         elapsedMillis = 0L
-        elapsedLiveData.j(elapsedMillis)
+        elapsedLiveData.postValue(elapsedMillis)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -92,7 +92,7 @@ class AudioRecorder @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pauseRecording() {
         if (isRecording) {
-            k.d0.a.c0(Build.VERSION_CODES.N, {
+            app.util2.CommonUtils.runOnSdkLevel(Build.VERSION_CODES.N, {
                 stopRecording()
             }, {
                 mediaRecorder.pause()
@@ -108,6 +108,15 @@ class AudioRecorder @Inject constructor(
             })
         }
     }
+
+    /*
+     * The start and resume path (RecorderStateObserver) reaches the listener and the analytics
+     * under these names.
+     */
+    val recordingListener: RecorderListener? get() = listener
+    val eventLogger: Analytics get() = bbrAnalytics
+    fun Analytics.logEvent(eventName: String) = trackEvent(eventName)
+    fun RecorderListener.onRecordingStarted(resumed: Boolean) = onRecordingStateChanged(true)
 
     interface RecorderListener {
         fun onMaxDurationReached(length: Long)

@@ -8,18 +8,25 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import app.support.NotificationChannelHelper
 import app.resources.ColorResources
 import app.resources.DrawableResources
 import app.resources.StringResources
 import app.core.domain.base.InteractorDone
 import app.core.domain.base.InvokeError
-import app.tutor.taskdetail.SubmitFeedbackUseCase
+import app.tutor.taskdetail.TutorFeedbackSubmitUseCase as SubmitFeedbackUseCase
+import androidx.hilt.work.WorkerAssistedFactory
+import app.util2.CommonUtils
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
 
-class TutorFeedbackSubmitWorker(
+class TutorFeedbackSubmitWorker @AssistedInject constructor(
+    @Assisted
     appContext: Context,
+    @Assisted
     workerParameters: WorkerParameters,
     private val notificationManager: NotificationManagerCompat,
     private val notificationHelper: NotificationChannelHelper,
@@ -34,6 +41,10 @@ class TutorFeedbackSubmitWorker(
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
     }
+
+    /** How HiltWorkerFactory builds this worker (bound in app.modules.tutor.WorkerModule). */
+    @AssistedFactory
+    interface Factory : WorkerAssistedFactory<TutorFeedbackSubmitWorker>
 
     /**
      * Taken once per worker instance, so each run attempt gets its own notification id.
@@ -54,7 +65,7 @@ class TutorFeedbackSubmitWorker(
             applicationContext.getString(StringResources.tutor_evaluation_upload_audio_feedback)
         val cancel =
             applicationContext.getString(StringResources.tutor_evaluation_upload_audio_feedback_cancel)
-        val intent = WorkManagerImpl.getInstance(applicationContext)
+        val intent = WorkManager.getInstance(applicationContext)
             .createCancelPendingIntent(id)
 
         // Shares the channel id string with the podcast worker; the id also serves as its visible
@@ -74,7 +85,7 @@ class TutorFeedbackSubmitWorker(
             setContentTitle(title)
             setTicker(title)
             setSmallIcon(DrawableResources.ic_tutor_bbr_logo)
-            setColor(k.d0.a.m(applicationContext, ColorResources.red_a200))
+            setColor(CommonUtils.resolveColor(applicationContext, ColorResources.red_a200))
             // Indeterminate bar, because upload progress is not reported.
             setProgress(100, 0, true)
             setOngoing(true)
@@ -93,13 +104,13 @@ class TutorFeedbackSubmitWorker(
         // audio path as null.
         val request = TutorFeedbackSubmissionRequest(
             questionSubmissionId = inputData.getLong("question_submission_id", 0),
-            fluency = inputData.getLong("fluency_score", 0),
-            grammar = inputData.getLong("grammar_score", 0),
+            fluencyScore = inputData.getLong("fluency_score", 0),
+            grammarScore = inputData.getLong("grammar_score", 0),
             pronunciation = inputData.getLong("pronunciation_score", 0),
-            accuracy = inputData.getLong("accuracy_score", 0),
-            expression = inputData.getLong("expression_score", 0),
+            accuracyScore = inputData.getLong("accuracy_score", 0),
+            expressionScore = inputData.getLong("expression_score", 0),
             comments = inputData.getString("comments") ?: "",
-            audioPath = inputData.getString("feedback_audio")
+            feedbackAudio = inputData.getString("feedback_audio")
         )
 
         return when (tutorFeedbackSubmitUseCase.executeSync(request)) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.permission.PermissionRequester
 import app.permission.ProgressListener
 import app.permission.SettingsClickListener
-import app.tutor.binding.FragmentTutorRecorderBinding
+import app.tutor.binding.TutorRecorderBinding as FragmentTutorRecorderBinding
 import app.tutor.recorder.AmplitudeObserver
 import app.tutor.recorder.DurationObserver
 import app.tutor.recorder.NavigateOnceObserver
@@ -21,9 +21,10 @@ import app.tutor.recorder.RecorderPlayerListener
 import app.tutor.recorder.RecorderStateObserver
 import app.tutor.recorder.SeekProgressObserver
 import app.tutor.recorder.TutorRecorderFragmentArgs
+import app.util2.CommonUtils
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.audio_recorder.AudioRecorder
-import com.evvenor.bbr.base.BaseSetupFragment
+import com.evvenor.teachers.tutormultimedia.recorder.Hilt_TutorRecorderFragment as BaseSetupFragment
 import com.evvenor.teachers.R
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -50,7 +51,7 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
      * Activity-scoped, so it is shared with the evaluation screen. It is lazy because
      * requireActivity() is not usable while the fragment is being constructed.
      */
-    private val evaluationViewModel: TutorEvaluationViewModel by lazy { ViewModelProvider(requireActivity()).get(TutorEvaluationViewModel::class.java)}
+    val evaluationViewModel = lazy { ViewModelProvider(requireActivity()).get(TutorEvaluationViewModel::class.java)}
 
     @Inject
     lateinit var audioRecorder: AudioRecorder
@@ -73,7 +74,7 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
     override fun setupBeforeBinding() {
         // Set before the observers attach, so the start-record hint is the first state they
         // receive.
-        viewModel.setState(TutorRecorderViewModel.RecorderViewState.ActionTextState(R.string.admission_recorder_start_record_action_desc))
+        viewModel.setState(TutorRecorderViewModel.RecorderState.ActionTextState(R.string.admission_recorder_start_record_action_desc))
         // Both are tied to the fragment lifecycle rather than the view lifecycle, so they follow
         // the fragment across view recreation.
         lifecycle.addObserver(audioPlayer)
@@ -89,9 +90,9 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
         viewModel.event.observe(viewLifecycleOwner, RecorderStateObserver(this, binding))
     }
 
-    private var elapsedMillis = 0L
-    private var wasPlaying = false
-    private var hasPendingInput = false
+    var elapsedMillis = 0L
+    var wasPlaying = false
+    var hasPendingInput = false
 
     override fun setupAdapters() {
         val x = navArgs.audioUrl
@@ -101,7 +102,7 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
             if (x.isNotEmpty()) {
                 viewModel.audioPath.value = x
                 // Existing audio opens paused on that file instead of offering a new recording.
-                viewModel.setState(TutorRecorderViewModel.RecorderViewState.PausedState)
+                viewModel.setState(TutorRecorderViewModel.RecorderState.PausedState)
             }
             hasPendingInput = true
         }
@@ -153,12 +154,12 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
     override fun onPause() {
         // Called with false before super.onPause and with true after super.onResume, bracketing
         // the resumed period.
-        k.d0.a.K(requireActivity(), false)
+        CommonUtils.setKeepScreenOn(requireActivity(), false)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        k.d0.a.K(requireActivity(), true)
+        CommonUtils.setKeepScreenOn(requireActivity(), true)
     }
 }
