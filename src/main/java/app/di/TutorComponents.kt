@@ -84,14 +84,14 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, EvaluationViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, EvaluationViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,

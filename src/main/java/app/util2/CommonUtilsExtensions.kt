@@ -1,6 +1,8 @@
 package app.util2
 
 import android.text.SpannableString
+import androidx.lifecycle.MutableLiveData
+import app.cache.OnceValue
 import com.evvenor.models.network.responses.tutoralltask.ActiveSubmission
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import java.io.File
@@ -12,7 +14,9 @@ fun SpannableString.applyBoldSpan(start: Int, end: Int): SpannableString = Commo
 fun SpannableString.applyClickableSpan(start: Int, end: Int, underlined: Boolean, action: () -> Unit): SpannableString = CommonUtils.applyClickableSpan(this, start, end, underlined, action)
 fun SpannableString.applyForegroundColor(color: Int, start: Int, end: Int): SpannableString = CommonUtils.applyForegroundColor(this, color, start, end)
 fun Float?.orZeroFloat(): Float = CommonUtils.orZeroFloat(this)
+fun Int?.orZeroInt(): Int = CommonUtils.orZeroInt(this)
 fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
+fun <T> MutableLiveData<OnceValue<T>>.postEvent(value: T) = CommonUtils.postEvent(this, value)
 fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
 fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
 fun File.toMediaType(): MediaType? = CommonUtils.toMediaType(this)

@@ -1,14 +1,16 @@
 package app.tutor.evaluation.navigation
 
-import app.util.postEvent
+import app.util2.postEvent
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.network.requests.TutorEvaluationSendHomeworkReportRequest
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 
 suspend fun TutorEvaluationViewModel.submitFinalEvaluationToStudent() {
-    // Only a successful report posts the loading event; a failure posts nothing.
+    // A successful report posts the loading event; a failure posts submitFailedEvent.
     val result = tutorTaskSendHomeworkReportUseCase(TutorEvaluationSendHomeworkReportRequest(args.homeworkId, args.childId))
     if (result is Result.Success) {
         loadingEventMutable.postEvent(true)
+    } else {
+        submitFailedEvent.postEvent(true)
     }
 }

@@ -1,7 +1,7 @@
 package app.tutor.evaluation.navigation
 
-import app.util.orZeroFloat
-import app.util.orZeroLong
+import app.util2.orZeroFloat
+import app.util2.orZeroLong
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
 import com.evvenor.models.network.responses.tutortaskdetail.QuestionSubmission
@@ -14,7 +14,7 @@ suspend fun TutorEvaluationViewModel.taskSubmissionUpdate() {
         questionSubmissionId = detailViewStateMutable.value?.qnSubmissionId.orZeroLong(),
         fluencyScore = fluencyScore.value.orZeroFloat().toLong(),
         accuracyScore =  accuracyScore.value.orZeroFloat().toLong(),
-        pronunciationScore =  pronunciationScore.value.orZeroFloat().toLong(),
+        pronunciation =  pronunciationScore.value.orZeroFloat().toLong(),
         grammarScore = grammarScore.value.orZeroFloat().toLong(),
         expressionScore = 0L,
         comments = feedbackText.value ?: ""

@@ -1,29 +1,33 @@
 package com.evvenor.teachers.evaluation
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.OnceValue
-import f.a.e.a.a.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.tutor.taskdetail.SendHomeworkReportUseCase
-import app.tutor.taskdetail.SubmitTutorEvaluationUseCase
-import app.tutor.taskdetail.TaskDetailUseCase
+import app.tutor.taskdetail.TutorEvaluationSubmissionUseCase
+import app.tutor.taskdetail.TutorTaskDetailUseCase
 import app.support.EndpointBuilder
 import app.tutor.evaluation.navigation.TutorEvaluationFragmentArgs
 import com.evvenor.models.network.responses.tutortaskdetail.QuestionSubmission
 import com.evvenor.models.viewstate.TutorTaskDetailViewState
 import java.util.UUID
-import k.x.n_2
+import androidx.navigation.NavDirections
+import app.tutor.evaluation.navigation.submitFinalEvaluationToStudent
+import app.tutor.evaluation.navigation.taskSubmissionUpdate
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TutorEvaluationViewModel @ViewModelInject constructor(
-    private val tutorTaskDetailUseCase: TaskDetailUseCase,
+@HiltViewModel
+class TutorEvaluationViewModel @Inject constructor(
+    internal val tutorTaskDetailUseCase: TutorTaskDetailUseCase,
     private val appCoroutineDispatchers: CoroutineDispatchers,
-    private val tutorEvaluationSubmissionUseCase: SubmitTutorEvaluationUseCase,
-    private val tutorTaskSendHomeworkReportUseCase: SendHomeworkReportUseCase,
+    internal val tutorEvaluationSubmissionUseCase: TutorEvaluationSubmissionUseCase,
+    internal val tutorTaskSendHomeworkReportUseCase: SendHomeworkReportUseCase,
     private val mediaEndpointBuilder: EndpointBuilder
 ) : ViewModel() {
     /**
@@ -34,33 +38,40 @@ class TutorEvaluationViewModel @ViewModelInject constructor(
     lateinit var currentQuestionSubmission: QuestionSubmission
     lateinit var sessionId: UUID
 
-    var playerMode: EvaluationPlayerMode = EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER
+    val playerMode = MutableLiveData(EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER)
 
-    val errorEventMutable = MutableLiveData<OnceValue<n_2>>()
-    val errorEvent: LiveData<OnceValue<n_2>> = errorEventMutable
+    val errorEventMutable = MutableLiveData<OnceValue<NavDirections>>()
+    val errorEvent: LiveData<OnceValue<NavDirections>> = errorEventMutable
 
     val loadingEventMutable = MutableLiveData<OnceValue<Boolean>>()
     val loadingEvent: LiveData<OnceValue<Boolean>> = loadingEventMutable
 
     val detailViewStateMutable = MutableLiveData<TutorTaskDetailViewState>()
+    @JvmField
     val detailViewState: LiveData<TutorTaskDetailViewState> = detailViewStateMutable
 
     /**
      * 0F means "not scored yet", so every score has to leave zero before the evaluation counts as
      * complete.
      */
+    @JvmField
     val accuracyScore = MutableLiveData(0F)
+    @JvmField
     val fluencyScore = MutableLiveData(0F)
+    @JvmField
     val grammarScore = MutableLiveData(0F)
+    @JvmField
     val pronunciationScore = MutableLiveData(0F)
     val feedbackText = MutableLiveData("")
     val commentText = MutableLiveData("")
 
-    private val submittableMutable = MutableLiveData<Boolean>()
+    internal val submittableMutable = MutableLiveData<Boolean>()
+    @JvmField
     val submittable: LiveData<Boolean> = submittableMutable
 
     var isFirstLoad = true
-    private val submittableMediator = MediatorLiveData<Boolean>()
+    @JvmField
+    val submittableMediator = MediatorLiveData<Boolean>()
 
 
     init {
@@ -94,35 +105,50 @@ class TutorEvaluationViewModel @ViewModelInject constructor(
            // Each qualifying change starts its own coroutine, so five edits send five separate
            // updates.
            viewModelScope.launch(appCoroutineDispatchers.io) {
-                
-                   // Throws if currentQuestionSubmission was never set or responseDetailViewState
-                   // is null.
-                   with(currentQuestionSubmission.responseDetailViewState!!) {
-                      // Reassigned on every save. UUID.fromString throws IllegalArgumentException
-                      // on a malformed id.
-                      sessionId = UUID.fromString(currentQuestionSubmission.responseDetailViewState!!.sessionId)
-                       // Float scores are truncated by toInt(), so 3.9F is sent as 3.
-                       tutorEvaluationSubmissionUseCase.postEvaluationUpdate(
-                           sessionId,
-                           id.id,
-                           this.tutorBasicViewState,
-                           this.studentBasicViewState,
-                           EvaluationUpdateRequest(
-
-                               accuracyScore = accuracyScore.value!!.toInt(),
-                               fluencyScore = fluencyScore.value!!.toInt(),
-                               grammarScore = grammarScore.value!!.toInt(),
-                               pronunciationScore = pronunciationScore.value!!.toInt(),
-                               feedback = feedbackText.value!!,
-                               type = "Submission"
-                           )
-                       )
-                   }
+               taskSubmissionUpdate()
               
            }
        }
 
     }
 
+    /** The same events as errorEvent: the binding posts the add-comment and recorder directions here. */
+    @JvmField
+    val navigation = errorEventMutable
+    /** The written comment, as the binding hands it to the add-comment sheet. */
+    @JvmField
+    val comment: LiveData<String> = feedbackText
+    /** The feedback audio: the server's media path, or the file just recorded. */
+    @JvmField
+    val feedbackAudio: LiveData<String> = commentText
+    /** True while feedbackAudio is the server's media path, which feedbackMapper turns into its URL. */
+    @JvmField
+    var feedbackRecorded = false
+    @JvmField
+    val feedbackMapper = FeedbackMapper { mediaEndpointBuilder.buildUrl(it) }
+    @JvmField
+    val taskDetail: LiveData<TutorTaskDetailViewState> = detailViewState
+    val args: TutorEvaluationFragmentArgs get() = playerState
 
+    /** Which audio the shared player plays, as the seek bars and the player listener read it. */
+    val mode: EvaluationPlayerMode get() = playerMode.value!!
+    fun setPlayerMode(mode: EvaluationPlayerMode) {
+        playerMode.value = mode
+    }
+
+    /** The id of the feedback upload's work (startFeedbackUpload), watched while it runs. */
+    var tutorFeedbackUploadId: UUID? = null
+
+    /** Posted when send_report fails, so the screen stays and says so. */
+    val submitFailedEvent = MutableLiveData<OnceValue<Boolean>>()
+
+    /** Submit: sends the report to the student (submitFinalEvaluationToStudent). */
+    fun submitFinalEvaluation() {
+        viewModelScope.launch { submitFinalEvaluationToStudent() }
+    }
+
+    /** Turns a media path from the server into the URL a player opens. */
+    fun interface FeedbackMapper {
+        fun map(path: String?): String
+    }
 }
