@@ -3,6 +3,8 @@ package app.util2
 import android.content.Context
 import android.text.SpannableString
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.cache.OnceValue
 import com.evvenor.models.network.responses.tutoralltask.ActiveSubmission
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import java.io.File
@@ -19,7 +21,9 @@ fun Long.formatDuration(): String = CommonUtils.formatDuration(this)
 fun View.gone() = CommonUtils.setGone(this)
 fun Boolean?.orFalse(): Boolean = CommonUtils.orFalse(this)
 fun Float?.orZeroFloat(): Float = CommonUtils.orZeroFloat(this)
+fun Int?.orZeroInt(): Int = CommonUtils.orZeroInt(this)
 fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
+fun <T> MutableLiveData<OnceValue<T>>.postEvent(value: T) = CommonUtils.postEvent(this, value)
 fun SpannableString.setAbsoluteSize(fontSize: Int, start: Int = 0, end: Int = length): SpannableString = CommonUtils.setAbsoluteSize(this, fontSize, start, end, 0)
 fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
 fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
