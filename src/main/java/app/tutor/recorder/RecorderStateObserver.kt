@@ -32,6 +32,8 @@ class RecorderStateObserver(
 ) : Observer<TutorRecorderViewModel.RecorderEvent> {
     override fun onChanged(event: RecorderEvent) {
         val audioRecorder = fragment.audioRecorder
+        // Inside fragment.apply below, this observer's binding, not the fragment's nullable one.
+        val binding = this.binding
         // Assigned only in the branches that read them, which Kotlin's definite-assignment check
         // enforces.
         val textResId: Int
