@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evvenor.models.viewstate.TutorTaskDetailViewState;
 import com.evvenor.teachers.R;
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode;
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment;
 
-import p.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the action; for kinds 0 to 3 the target must be a TutorEvaluationFragment, or the
@@ -29,17 +29,17 @@ public final class EvaluationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                AppCompatDelegateImpl.h.M((TutorEvaluationFragment) this.target).h();
+                NavHostFragment.findNavController((TutorEvaluationFragment) this.target).navigateUp();
                 break;
             }
             case 1: {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
                 int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
                 // The view state may be null; a missing problem audio is passed as an empty
                 // string, never null.
-                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.d();
+                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
                 String problemAudio = null;
                 if (viewState != null) {
                     problemAudio = viewState.getProblemAudio();
@@ -49,10 +49,10 @@ public final class EvaluationClickListener implements View.OnClickListener {
             }
             case 2: {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
                 int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
-                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.d();
+                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
                 String studentAudio = null;
                 if (viewState != null) {
                     studentAudio = viewState.getStudentAudio();
@@ -64,11 +64,11 @@ public final class EvaluationClickListener implements View.OnClickListener {
             case 3: {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 Context context = ((TutorEvaluationFragment) this.target).requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The link comes from a string resource, so it can differ per build configuration.
                 String url = ((TutorEvaluationFragment) this.target).getString(R.string.tutor_evaluation_raise_ticket_url);
-                Intrinsics.d(url, "getString(R.string.tutor…luation_raise_ticket_url)");
-                k.d0.a.R(context, url);
+                Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.tutor…luation_raise_ticket_url)");
+                app.util2.CommonUtils.openInCustomTab(context, url);
                 break;
             }
             default: {

@@ -3,9 +3,9 @@ package unnamed;
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode;
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment;
 
-import p.Unit;
-import p.o.a.Function1;
-import p.o.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a seek position as a Number; kind 0 targets the problem statement player, kind 1 the

@@ -6,6 +6,8 @@ import android.media.MediaRecorder
 import androidx.core.app.NotificationManagerCompat
 import app.support.NotificationChannelHelper
 import com.evvenor.teachers.TutorMainActivity
+import app.tutor.comment.ui.AddCommentFragmentInjector
+import app.tutor.feature.evaluation.EvaluationFragmentInjector
 import app.tutor.feature.onboarding.login.LoginFragmentInjector
 import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
@@ -118,7 +120,9 @@ interface TutorFragmentComponent :
     LoginFragmentInjector,
     TutorPhoneFragment_GeneratedInjector,
     OtpFragmentInjector,
-    TutorProfileFragment_GeneratedInjector {
+    TutorProfileFragment_GeneratedInjector,
+    EvaluationFragmentInjector,
+    AddCommentFragmentInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }

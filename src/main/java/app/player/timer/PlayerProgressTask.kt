@@ -3,19 +3,19 @@ package app.player.timer
 import com.evvenor.audio_player.basic.AudioPlayer
 import java.util.TimerTask
 import kotlin.math.roundToInt
-import t.a.a.d
+import timber.log.Timber
 
 class PlayerProgressTask(private val audioPlayer: AudioPlayer) : TimerTask() {
 
 
     override fun run() {
-        if (audioPlayer.hasSource()) {
+        if (audioPlayer.hasSource) {
             // A throw while checking playback counts as not playing, so this run ends quietly and
             // the timer keeps going.
             val isPlaying = try {
                 audioPlayer.mediaPlayer.isPlaying
             } catch (e: Exception) {
-                d.e(e)
+                Timber.e(e)
                 false
             }
             if (isPlaying) {

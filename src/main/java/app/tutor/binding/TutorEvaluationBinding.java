@@ -113,6 +113,77 @@ public abstract class TutorEvaluationBinding extends ViewDataBinding {
   @NonNull
   public final View bottomSeparator;
 
+  /*
+   * The same views under the names TutorEvaluationBindingImpl and the screen's observers use (the
+   * layout's ids): the Impl binds slots by these, the player listener and the upload observer find
+   * the root, play actions and seek bars by them.
+   */
+  @NonNull
+  public final ConstraintLayout mboundView0;
+
+  @NonNull
+  public final ConstraintLayout rootFragmentTutorEvaluation;
+
+  @NonNull
+  public final MaterialButton tutorEvaluationSubmit;
+
+  @NonNull
+  public final ShapeableImageView tutorEvaluationDetailStudentResponseImage;
+
+  @NonNull
+  public final CircularProgressIndicator tutorEvaluationProgress;
+
+  @NonNull
+  public final View tutorEvaluationProgressDivider;
+
+  @NonNull
+  public final ShapeableImageView tutorEvaluationProblemStateImage;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationProblemStateSubtitle;
+
+  @NonNull
+  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateFluency;
+
+  @NonNull
+  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateGrammar;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationTaskTitle;
+
+  @NonNull
+  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRatePronunciation;
+
+  @NonNull
+  public final ShapeableImageView tutorEvaluationStudentResponseImage;
+
+  @NonNull
+  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateRelevance;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationProblemStateTaskRelevanceTitle;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationStudentResponseName;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationStudentResponseRole;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationStudentResponseText;
+
+  @NonNull
+  public final AppCompatImageView tutorEvaluationProblemStatementActionPlay;
+
+  @NonNull
+  public final AppCompatSeekBar tutorEvaluationProblemStatementSeek;
+
+  @NonNull
+  public final AppCompatImageView tutorEvaluationStudentResponseActionPlay;
+
+  @NonNull
+  public final AppCompatSeekBar tutorEvaluationStudentResponseSeek;
+
   /**
    * Holds the view model last passed in, which may be null. The subclass implements setViewModel.
    */
@@ -184,6 +255,33 @@ public abstract class TutorEvaluationBinding extends ViewDataBinding {
     this.spacerView = spacerView;
     this.separatorView = separatorView;
     this.bottomSeparator = separator2;
+    this.mboundView0 = this.rootLayout;
+    this.rootFragmentTutorEvaluation = this.rootLayout;
+    this.tutorEvaluationSubmit = this.submitButton;
+    this.tutorEvaluationDetailStudentResponseImage = this.avatarImage;
+    this.tutorEvaluationProgress = this.progressIndicator;
+    this.tutorEvaluationProgressDivider = this.headerSeparator;
+    this.tutorEvaluationProblemStateImage = this.thumbnailImage;
+    this.tutorEvaluationProblemStateSubtitle = this.subtitleText;
+    this.tutorEvaluationProblemStateTaskRateFluency = this.ratingBar;
+    this.tutorEvaluationProblemStateTaskRateGrammar = this.secondRatingBar;
+    this.tutorEvaluationTaskTitle = this.scoreText;
+    this.tutorEvaluationProblemStateTaskRatePronunciation = this.thirdRatingBar;
+    this.tutorEvaluationStudentResponseImage = this.profileImage;
+    this.tutorEvaluationProblemStateTaskRateRelevance = this.fourthRatingBar;
+    this.tutorEvaluationProblemStateTaskRelevanceTitle = this.feedbackText;
+    this.tutorEvaluationStudentResponseName = this.nameText;
+    this.tutorEvaluationStudentResponseRole = this.roleText;
+    this.tutorEvaluationStudentResponseText = this.dateText;
+    this.tutorEvaluationProblemStatementActionPlay = this.badgeImage;
+    this.tutorEvaluationProblemStatementSeek = this.seekBar;
+    this.tutorEvaluationStudentResponseActionPlay = this.statusImage;
+    this.tutorEvaluationStudentResponseSeek = this.secondSeekBar;
+  }
+
+  @Nullable
+  public TutorEvaluationViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable TutorEvaluationViewModel viewModel);

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -12,11 +11,10 @@ import com.evvenor.models.viewstate.TutorTaskDetailViewState;
 import com.evvenor.teachers.R;
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel;
 
-import app.tutor.evaluation.navigation.SubmitFinalEvaluationCoroutine;
 import app.tutor.evaluation.navigation.ToTutorAddCommentAction;
 import app.tutor.evaluation.navigation.ToTutorRecorderAction;
-import app.tutor.view.callback.BindingClickListener;
-import app.tutor.view.callback.BindingClickListener.ClickHandler;
+import app.tutor.ui.generated.callback.BindingClickListener;
+import app.tutor.ui.generated.callback.BindingClickListener.ClickHandler;
 
 /**
  * Binds the tutor evaluation layout to a TutorEvaluationViewModel and receives its three click
@@ -234,6 +232,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     }
 
     @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        handleClick(sourceId, callbackArg_0);
+    }
+
     public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
@@ -242,7 +244,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                     // The comment already stored is passed on unchanged, so the add-comment screen
                     // opens on it.
                     String comment = viewModel.comment.getValue();
-                    k.d0.a.X(viewModel.navigation, new ToTutorAddCommentAction(comment));
+                    app.util2.CommonUtils.postEvent(viewModel.navigation, new ToTutorAddCommentAction(comment));
                 }
                 break;
             }
@@ -253,10 +255,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                     // feedbackMapper first. Otherwise the raw value goes to the recorder as it is.
                     if (viewModel.feedbackRecorded) {
                         String feedbackAudio = viewModel.feedbackMapper.map(viewModel.feedbackAudio.getValue());
-                        k.d0.a.X(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
+                        app.util2.CommonUtils.postEvent(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
                     } else {
                         String feedbackAudio = viewModel.feedbackAudio.getValue();
-                        k.d0.a.X(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
+                        app.util2.CommonUtils.postEvent(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
                     }
                 }
                 break;
@@ -265,12 +267,28 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 TutorEvaluationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // submits the evaluation in the view model's scope
-                    f.g.t_2.p0(AppCompatDelegateImpl.h.d0(viewModel), null, null,
-                            new SubmitFinalEvaluationCoroutine(viewModel, null), 3, null);
+                    viewModel.submitFinalEvaluation();
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.evaluation.TutorEvaluationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -469,7 +487,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
             this.tutorEvaluationProgressDivider.setVisibility(viewModelPassedBooleanUtilBooleanToIntGoneVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            k.d0.a.e(this.tutorEvaluationProblemStateImage, viewModelFeedbackValGetTaskThumbnail, null, false, false);
+            app.util2.CommonUtils.loadImageUrl(this.tutorEvaluationProblemStateImage, viewModelFeedbackValGetTaskThumbnail, null, false, false);
             // The task name fills both this subtitle and the student response role, so both
             // refresh together on bit 0x4.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateSubtitle, viewModelFeedbackValGetTaskName);

@@ -3,7 +3,7 @@ package app.tutor.evaluation.navigation
 import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import k.d0.a
+import app.util2.CommonUtils
 
 // Ordinals of the view model's mode: which audio the player is playing.
 private const val PROBLEM_VIEW = 0
@@ -22,68 +22,68 @@ class EvaluationPlayerListener(
   override fun onPaused() {
     when (fragment.viewModel.mode.ordinal) {
       PROBLEM_VIEW   -> {
-        a.s0(binding.tutorEvaluationProblemStatementActionPlay)
-        a.F(binding.progressBar)
-        a.a(binding.tutorEvaluationProblemStatementActionPlay, false)
+        CommonUtils.setVisible(binding.tutorEvaluationProblemStatementActionPlay)
+        CommonUtils.setGone(binding.progressBar)
+        CommonUtils.applyActivated(binding.tutorEvaluationProblemStatementActionPlay, false)
       }
       SUBMISSION_VIEW -> {
-        a.F(binding.secondProgressBar)
-        a.s0(binding.tutorEvaluationStudentResponseActionPlay)
-        a.a(binding.tutorEvaluationStudentResponseActionPlay, false)
+        CommonUtils.setGone(binding.secondProgressBar)
+        CommonUtils.setVisible(binding.tutorEvaluationStudentResponseActionPlay)
+        CommonUtils.applyActivated(binding.tutorEvaluationStudentResponseActionPlay, false)
       }
     }
   }
   
   override fun onProgress(progress: Int) {
     when (fragment.viewModel.mode.ordinal) {
-      PROBLEM_VIEW   -> a.f0(binding.tutorEvaluationProblemStatementSeek, progress)
-      SUBMISSION_VIEW -> a.f0(binding.tutorEvaluationStudentResponseSeek, progress)
+      PROBLEM_VIEW   -> CommonUtils.setProgressCompat(binding.tutorEvaluationProblemStatementSeek, progress)
+      SUBMISSION_VIEW -> CommonUtils.setProgressCompat(binding.tutorEvaluationStudentResponseSeek, progress)
     }
   }
   
   override fun onPlaying() {
     when (fragment.viewModel.mode.ordinal) {
-      PROBLEM_VIEW   -> a.b(binding.tutorEvaluationProblemStatementActionPlay, false, 1)
-      SUBMISSION_VIEW -> a.b(binding.tutorEvaluationStudentResponseActionPlay, false, 1)
+      PROBLEM_VIEW   -> CommonUtils.setActivatedWithDefault(binding.tutorEvaluationProblemStatementActionPlay, false, 1)
+      SUBMISSION_VIEW -> CommonUtils.setActivatedWithDefault(binding.tutorEvaluationStudentResponseActionPlay, false, 1)
     }
   }
   
   override fun onSeekCompleted() {
     when (fragment.viewModel.mode.ordinal) {
       PROBLEM_VIEW   -> {
-        a.s0(binding.tutorEvaluationProblemStatementActionPlay)
-        a.F(binding.progressBar)
+        CommonUtils.setVisible(binding.tutorEvaluationProblemStatementActionPlay)
+        CommonUtils.setGone(binding.progressBar)
       }
       SUBMISSION_VIEW -> {
-        a.F(binding.secondProgressBar)
-        a.s0(binding.tutorEvaluationStudentResponseActionPlay)
+        CommonUtils.setGone(binding.secondProgressBar)
+        CommonUtils.setVisible(binding.tutorEvaluationStudentResponseActionPlay)
       }
     }
   }
   
   override fun onStarted() {
     // Both play actions get this call before the mode branch, whichever audio played last.
-    a.a(binding.tutorEvaluationProblemStatementActionPlay, false)
-    a.a(binding.tutorEvaluationStudentResponseActionPlay, false)
+    CommonUtils.applyActivated(binding.tutorEvaluationProblemStatementActionPlay, false)
+    CommonUtils.applyActivated(binding.tutorEvaluationStudentResponseActionPlay, false)
     val mode = fragment.viewModel.mode.ordinal
     if (mode == PROBLEM_VIEW) {
-      a.F(binding.tutorEvaluationProblemStatementActionPlay)
-      a.s0(binding.progressBar)
+      CommonUtils.setGone(binding.tutorEvaluationProblemStatementActionPlay)
+      CommonUtils.setVisible(binding.progressBar)
     } else if (mode == SUBMISSION_VIEW) {
-      a.s0(binding.secondProgressBar)
-      a.F(binding.tutorEvaluationStudentResponseActionPlay)
+      CommonUtils.setVisible(binding.secondProgressBar)
+      CommonUtils.setGone(binding.tutorEvaluationStudentResponseActionPlay)
     }
   }
   
   override fun onCompleted() {
     when (fragment.viewModel.mode.ordinal) {
       PROBLEM_VIEW -> {
-        a.a(binding.tutorEvaluationProblemStatementActionPlay, false)
+        CommonUtils.applyActivated(binding.tutorEvaluationProblemStatementActionPlay, false)
         // Storing 0 means the next onPrepared resumes this audio from its start, not its end.
         fragment.positions[fragment.viewModel.detailViewState.value?.problemAudio ?: ""] = 0
       }
       SUBMISSION_VIEW -> {
-        a.a(binding.tutorEvaluationStudentResponseActionPlay, false)
+        CommonUtils.applyActivated(binding.tutorEvaluationStudentResponseActionPlay, false)
         fragment.positions[fragment.viewModel.detailViewState.value?.studentAudio ?: ""] = 0
       }
     }
@@ -102,20 +102,20 @@ class EvaluationPlayerListener(
   override fun onPrepared() {
     val mode = fragment.viewModel.mode.ordinal
     if (mode == PROBLEM_VIEW) {
-      a.s0(binding.tutorEvaluationProblemStatementSeek)
-      a.F(binding.commentText)
-      a.s0(binding.tutorEvaluationProblemStatementActionPlay)
-      a.F(binding.progressBar)
+      CommonUtils.setVisible(binding.tutorEvaluationProblemStatementSeek)
+      CommonUtils.setGone(binding.commentText)
+      CommonUtils.setVisible(binding.tutorEvaluationProblemStatementActionPlay)
+      CommonUtils.setGone(binding.progressBar)
     } else if (mode == SUBMISSION_VIEW) {
-      a.F(binding.countText)
-      a.s0(binding.tutorEvaluationStudentResponseSeek)
-      a.F(binding.secondProgressBar)
-      a.s0(binding.tutorEvaluationStudentResponseActionPlay)
+      CommonUtils.setGone(binding.countText)
+      CommonUtils.setVisible(binding.tutorEvaluationStudentResponseSeek)
+      CommonUtils.setGone(binding.secondProgressBar)
+      CommonUtils.setVisible(binding.tutorEvaluationStudentResponseActionPlay)
     }
     // Resumes at the position last stored for the current source, so this depends on
     // onPositionChanged and onCompleted having updated the positions map.
     fragment.audioPlayer.resume(
-      a.U(fragment.audioPlayer.currentSource?.let { fragment.positions[it] })
+      CommonUtils.orZeroInt(fragment.audioPlayer.currentSource?.let { fragment.positions[it] })
     )
   }
 }

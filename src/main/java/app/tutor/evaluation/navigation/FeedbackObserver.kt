@@ -7,8 +7,8 @@ class FeedbackObserver(
   private val fragment: TutorEvaluationFragment
 ) : Observer<String?> {
   
-  override fun onChanged(value: String) {
+  override fun onChanged(value: String?) {
     // A null feedback becomes an empty string, so the view model's text never receives null.
-    fragment.viewModel.feedbackText.j(value.orEmpty())
+    fragment.viewModel.feedbackText.postValue(value.orEmpty())
   }
 }

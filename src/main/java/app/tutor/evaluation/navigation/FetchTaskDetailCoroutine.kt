@@ -32,5 +32,6 @@ suspend fun TutorEvaluationViewModel.fetchTaskDetail(
         accuracyScore.value = qnSubmission.accuracyScore.toFloat()
         feedbackText.value = qnSubmission.comments
         commentText.value = qnSubmission.feedbackAudioUrl
+        feedbackRecorded = !qnSubmission.feedbackAudioUrl.isNullOrEmpty()
     }
 }

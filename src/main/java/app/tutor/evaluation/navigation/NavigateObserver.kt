@@ -1,19 +1,19 @@
 package app.tutor.evaluation.navigation
 
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.cache.OnceValue
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import k.d0.a
-import k.x.n_2
+import app.util2.CommonUtils
 
 internal class NavigateObserver(
   private val fragment: TutorEvaluationFragment
-) : Observer<OnceValue<n_2>> {
+) : Observer<OnceValue<NavDirections>> {
   
-  override fun onChanged(value: OnceValue<n_2>) {
+  override fun onChanged(value: OnceValue<NavDirections>) {
     // Navigates only when take() returns a non-null value; a null value or null result does
     // nothing.
-    value?.take()?.let { a.O(AppCompatDelegateImpl.h.M(fragment), it) }
+    value?.take()?.let { CommonUtils.navigateSafely(fragment.findNavController(), it) }
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
-import androidx.work.impl.WorkManagerImpl
-import app.util.orZeroInt
-import app.util.orZeroLong
+import androidx.work.WorkManager
+import app.util2.orZeroInt
+import app.util2.orZeroLong
 import com.evvenor.domain.workers.TutorFeedbackSubmitWorker
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 import java.util.concurrent.TimeUnit
@@ -26,9 +26,7 @@ fun TutorEvaluationViewModel.startFeedbackUpload(audioUrl: String, context: Cont
     }
 
     // Every value is a Long or a String, types Data can hold; null comments stay null.
-    val inputData = Data(feedbackContent)
-    // Runs the same payload size check as Data.Builder.build()
-    Data.toByteArrayInternal(inputData)
+    val inputData = Data.Builder().putAll(feedbackContent).build()
 
     // Linear backoff retries after 10 s, then 20 s, 30 s and so on.
     val request = OneTimeWorkRequest.Builder(TutorFeedbackSubmitWorker::class.java)
@@ -41,8 +39,9 @@ fun TutorEvaluationViewModel.startFeedbackUpload(audioUrl: String, context: Cont
         )
         .build()
     this.tutorFeedbackUploadId = request.id
-    WorkManagerImpl.getInstance(context).enqueue(request)
+    WorkManager.getInstance(context).enqueue(request)
     submittableMutable.value = true
     commentText.value = audioUrl
     isFirstLoad = false
+    feedbackRecorded = false
 }

@@ -1,11 +1,11 @@
 package app.tutor.evaluation.navigation
 
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.cache.OnceValue
 import com.evvenor.teachers.R
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import k.d0.a
+import app.util2.CommonUtils
 
 internal class SubmissionDoneObserver(
   private val fragment: TutorEvaluationFragment
@@ -15,8 +15,8 @@ internal class SubmissionDoneObserver(
     // Only a true value acts: the message shows first, then navigation. False or null leaves the
     // screen as it is.
     if (value?.take() == true) {
-      a.k0(fragment.requireContext(), fragment.getString(R.string.tutor_evaluation_submission_done), 0, 2)
-      AppCompatDelegateImpl.h.M(fragment).h()
+      CommonUtils.showToastMessage(fragment.requireContext(), fragment.getString(R.string.tutor_evaluation_submission_done), 0, 2)
+      fragment.findNavController().navigateUp()
     }
   }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.player.timer.PlayerProgressTask
 import java.io.FileInputStream
 import java.util.Timer
+import timber.log.Timber
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
@@ -14,13 +15,14 @@ import kotlin.math.roundToInt
  * This object handles completion, seek, prepared and error callbacks, and init registers it for
  * all four.
  */
-class AudioPlayer @Inject constructor(private val mediaPlayer: MediaPlayer) : LifecycleObserver,
+class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleObserver,
     MediaPlayer.OnCompletionListener, MediaPlayer.OnSeekCompleteListener,
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnErrorListener {
     private var progressTimer: Timer? = null
     var listener: PlaybackListener? = null
-    private var currentSource: String? = null
+    var currentSource: String? = null
+        private set
     var preparing: Boolean = false
         private set
 
@@ -51,7 +53,7 @@ class AudioPlayer @Inject constructor(private val mediaPlayer: MediaPlayer) : Li
 
     /**
      * A new source resets the player and prepares it asynchronously; the same source only resumes.
-     * Exceptions are caught and only their cause is reported.
+     * Exceptions are caught and reported.
      */
     fun play(source: String, resumeTime: Int = 0) = try {
         if (currentSource != source) {
@@ -68,17 +70,28 @@ class AudioPlayer @Inject constructor(private val mediaPlayer: MediaPlayer) : Li
 
             // Stays true until onPrepared clears it.
             preparing = true
+            seekLocked = true
             mediaPlayer.prepareAsync()
             listener?.onStarted()
         } else {
             resume(resumeTime)
         }
     } catch (e: Exception) {
-        t.a.a.d.e(e.cause)
+        Timber.e(e)
     }
 
     val hasSource: Boolean
         get() = currentSource != null
+
+    /** The current source's length in ms, once prepared. */
+    val duration: Int
+        get() = mediaPlayer.duration
+
+    fun isPlaying() = mediaPlayer.isPlaying
+
+    /** Seek requests (EvaluationSeekAction) are dropped while set: from a new source until it is prepared. */
+    @JvmField
+    var seekLocked = false
 
     private fun cancelProgressTimer() {
         progressTimer?.apply {
@@ -133,7 +146,8 @@ class AudioPlayer @Inject constructor(private val mediaPlayer: MediaPlayer) : Li
 
     override fun onPrepared(p0: MediaPlayer?) {
         preparing = false
-        listener?.onPrepared2()
+        seekLocked = false
+        listener?.onPrepared()
     }
 
     override fun onSeekComplete(p0: MediaPlayer?) {
@@ -145,6 +159,9 @@ class AudioPlayer @Inject constructor(private val mediaPlayer: MediaPlayer) : Li
         listener?.onSeekCompleted()
         listener?.onPlaying()
     }
+
+    /** Seeks to a position the callers compute in Long arithmetic (progress × duration). */
+    fun seekTo(position: Long) = seekTo(position.toInt())
 
     fun seekTo(position: Int) {
         // Seeks are ignored while duration is 0 or negative, and position is clamped to
@@ -170,7 +187,7 @@ class AudioPlayer @Inject constructor(private val mediaPlayer: MediaPlayer) : Li
         fun onProgress(progress: Int)
         fun onPositionChanged(int: Int)
         fun onPlaying()
-        fun onPrepared2()
+        fun onPrepared()
         fun onPaused()
     }
 

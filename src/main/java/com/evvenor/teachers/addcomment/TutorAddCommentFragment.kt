@@ -9,11 +9,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.evvenor.teachers.R
-import com.evvenor.teachers.databinding.FragmentTutorAddCommentBinding
+import app.tutor.binding.AddCommentBindingImpl as FragmentTutorAddCommentBinding
+import app.tutor.comment.ui.TutorAddCommentFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorAddCommentFragment : BaseAddCommentFragment() {
+class TutorAddCommentFragment : Hilt_TutorAddCommentFragment<ViewDataBinding>() {
     private val viewModel: TutorAddCommentViewModel by viewModels()
     private val args: TutorAddCommentFragmentArgs by navArgs()
 

@@ -3,6 +3,7 @@ package com.evvenor.teachers.addcomment
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.tutor.comment.ui.TutorAddCommentFragmentArgs
 
 class TutorAddCommentViewModel: ViewModel() {
     lateinit var args: TutorAddCommentFragmentArgs

@@ -13,15 +13,24 @@ import androidx.navigation.fragment.navArgs
 import com.evvenor.audio_player.basic.AudioPlayer
 import app.permission.ProgressListener
 import com.evvenor.teachers.R
-import com.evvenor.teachers.databinding.FragmentTutorEvaluationBinding
+import app.tutor.binding.TutorEvaluationBinding as FragmentTutorEvaluationBinding
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER
 import dagger.hilt.android.AndroidEntryPoint
+import app.tutor.evaluation.navigation.EvaluationPlayerListener
+import app.tutor.evaluation.navigation.FeedbackObserver
+import app.tutor.evaluation.navigation.NavigateObserver
+import app.tutor.evaluation.navigation.ProcessingFlagObserver
+import app.tutor.evaluation.navigation.SubmissionDoneObserver
+import app.tutor.evaluation.navigation.TutorEvaluationFragmentArgs
+import app.tutor.evaluation.navigation.fetchTaskDetail
+import app.util2.CommonUtils
+import unnamed.EvaluationClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TutorEvaluationFragment : BaseEvaluationFragment() {
+class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() {
     @Inject
     lateinit var audioPlayer: AudioPlayer
 
@@ -29,7 +38,7 @@ class TutorEvaluationFragment : BaseEvaluationFragment() {
      * Scoped to the activity, so this ViewModel outlives the fragment's view and is shared with
      * the activity's other fragments.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(TutorEvaluationViewModel::class.java)
     }
 
@@ -37,7 +46,7 @@ class TutorEvaluationFragment : BaseEvaluationFragment() {
     /**
      * Start position per audio URL; a URL's first play stores and uses INITIAL_INDEX.
      */
-    private val positions = mutableMapOf<String, Int>()
+    internal val positions = mutableMapOf<String, Int>()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -63,9 +72,9 @@ class TutorEvaluationFragment : BaseEvaluationFragment() {
         viewModel.playerState = args
 
         with(args) {
-            // Runs on the IO dispatcher in viewModelScope, so the fetch is not cancelled when this
+            // Runs in viewModelScope (the use case goes to IO), so the fetch is not cancelled when this
             // view is destroyed.
-            viewModel.viewModelScope.launch(viewModel.appCoroutineDispatchers.io) {
+            viewModel.viewModelScope.launch {
                 viewModel.fetchTaskDetail(
                     homeworkId,
                     childId,
@@ -84,7 +93,7 @@ class TutorEvaluationFragment : BaseEvaluationFragment() {
             EvaluationPlayerListener(
                 fragment = this,
                 player = audioPlayer,
-                userAudioBinding = requireNotNull(this.binding) as FragmentTutorEvaluationBinding
+                binding = requireNotNull(this.binding) as FragmentTutorEvaluationBinding
             )
 
         binding.headerImage.setOnClickListener {
@@ -138,11 +147,28 @@ class TutorEvaluationFragment : BaseEvaluationFragment() {
             viewLifecycleOwner,
             ProcessingFlagObserver(this, binding)
         )
+
+        viewModel.submitFailedEvent.observe(viewLifecycleOwner) {
+            if (it.take() == true) CommonUtils.showToastResId(requireContext(), R.string.tutor_evaluation_submission_failed, 0, 2)
+        }
     }
+
+    /** The task's two audios, from the loaded detail: they are not navigation arguments. */
+    private val TutorEvaluationFragmentArgs.problemStatementUrl: String
+        get() = viewModel.detailViewState.value?.problemAudio ?: ""
+    private val TutorEvaluationFragmentArgs.audioUrl: String
+        get() = viewModel.detailViewState.value?.studentAudio ?: ""
 
     companion object {
         const val INITIAL_INDEX = 0
+        /** The seek bars' range: a bar at PROGRESS_MAX / 2 seeks to half the duration. */
+        const val PROGRESS_MAX = 100
 
+        /** The raise-ticket link (titleText): opens the support page. */
+        fun toggleSubtitles(fragment: TutorEvaluationFragment) =
+            EvaluationClickListener(3, fragment).onClick(fragment.requireView())
+
+        @JvmStatic
         fun togglePlayback(
             fragment: TutorEvaluationFragment,
             view: View,

@@ -1,0 +1,7 @@
+package app.tutor.comment.ui
+
+import com.evvenor.teachers.addcomment.TutorAddCommentFragment
+
+interface AddCommentFragmentInjector {
+    fun inject(fragment: TutorAddCommentFragment)
+}

@@ -1,0 +1,7 @@
+package app.tutor.feature.evaluation
+
+import com.evvenor.teachers.evaluation.TutorEvaluationFragment
+
+interface EvaluationFragmentInjector {
+    fun inject(fragment: TutorEvaluationFragment)
+}
