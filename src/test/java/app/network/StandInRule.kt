@@ -36,6 +36,7 @@ class StandInRule : ExternalResource() {
         server = TutorServer.start(0, Path.of("stubs/server/seed.json"), Path.of("stubs/server/media"))
         Logger.getLogger("TutorServer").addHandler(otpLog)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
+        registerMedia()
     }
 
     override fun after() {

@@ -21,6 +21,8 @@ import app.tutor.evaluation.navigation.submitFinalEvaluationToStudent
 import app.tutor.evaluation.navigation.taskSubmissionUpdate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class TutorEvaluationViewModel @Inject constructor(
@@ -70,6 +72,7 @@ class TutorEvaluationViewModel @Inject constructor(
     val submittable: LiveData<Boolean> = submittableMutable
 
     var isFirstLoad = true
+    private val saveLock = Mutex()
     @JvmField
     val submittableMediator = MediatorLiveData<Boolean>()
 
@@ -104,8 +107,10 @@ class TutorEvaluationViewModel @Inject constructor(
        if(accuracyScore.value !=0F || fluencyScore.value != 0F || grammarScore.value != 0F || pronunciationScore.value != 0F || !feedbackText.value.isNullOrEmpty()) {
            // Each qualifying change starts its own coroutine, so five edits send five separate
            // updates.
-           viewModelScope.launch(appCoroutineDispatchers.io) {
-               taskSubmissionUpdate()
+           // Dispatched (not run at once) on Main, so a load's six values are all set before it reads
+           // them; the use case does the call on IO. One save at a time, so the last sends the latest.
+           viewModelScope.launch(appCoroutineDispatchers.main) {
+               saveLock.withLock { taskSubmissionUpdate() }
               
            }
        }
