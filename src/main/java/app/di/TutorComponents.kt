@@ -13,6 +13,7 @@ import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
+import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment_GeneratedInjector
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -86,14 +87,14 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, EvaluationViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, EvaluationViewModels::class, RecorderViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, EvaluationViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, EvaluationViewModelKeys::class, RecorderViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
@@ -122,7 +123,8 @@ interface TutorFragmentComponent :
     OtpFragmentInjector,
     TutorProfileFragment_GeneratedInjector,
     EvaluationFragmentInjector,
-    AddCommentFragmentInjector {
+    AddCommentFragmentInjector,
+    TutorRecorderFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }

@@ -15,7 +15,7 @@ class RecorderPlayerListener(
     private val fragment: TutorRecorderFragment,
     private val binding: TutorRecorderBinding,
 ) : AudioPlayer.PlaybackListenerAdapter() {
-    override fun onPrepared2() {
+    override fun onPrepared() {
         binding.admissionRecorderActionPlayback.isEnabled = true
         // The seekbar max is the duration in ms, so positions from onPositionChanged map straight
         // to progress.

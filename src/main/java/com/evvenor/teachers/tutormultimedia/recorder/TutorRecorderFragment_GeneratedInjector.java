@@ -1,0 +1,5 @@
+package com.evvenor.teachers.tutormultimedia.recorder;
+
+public interface TutorRecorderFragment_GeneratedInjector {
+    void inject(TutorRecorderFragment fragment);
+}
