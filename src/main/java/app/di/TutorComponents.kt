@@ -8,6 +8,8 @@ import app.modules.audio.player.MainPlayerServiceInjector
 import app.modules.audio.player.MainPlayerServiceModule
 import app.support.NotificationChannelHelper
 import com.evvenor.teachers.TutorMainActivity
+import app.tutor.comment.ui.AddCommentFragmentInjector
+import app.tutor.feature.evaluation.EvaluationFragmentInjector
 import app.tutor.feature.onboarding.login.LoginFragmentInjector
 import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
@@ -15,6 +17,7 @@ import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInj
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
 import app.tutor.feature.home.HomeFragmentInjector
 import com.evvenor.teachers.todaytask.TutorTodayTaskFragment_GeneratedInjector
+import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment_GeneratedInjector
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -90,14 +93,14 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, HomeViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, HomeViewModels::class, EvaluationViewModels::class, RecorderViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, HomeViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, HomeViewModelKeys::class, EvaluationViewModelKeys::class, RecorderViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     GeneratedComponent,
@@ -128,7 +131,10 @@ interface TutorFragmentComponent :
     OtpFragmentInjector,
     TutorProfileFragment_GeneratedInjector,
     HomeFragmentInjector,
-    TutorTodayTaskFragment_GeneratedInjector {
+    TutorTodayTaskFragment_GeneratedInjector,
+    EvaluationFragmentInjector,
+    AddCommentFragmentInjector,
+    TutorRecorderFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }

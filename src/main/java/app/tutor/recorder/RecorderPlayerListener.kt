@@ -1,6 +1,9 @@
 package app.tutor.recorder
 
 import app.tutor.binding.TutorRecorderBinding
+import app.util2.formatDuration
+import app.util2.gone
+import app.util2.visible
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment
@@ -12,7 +15,7 @@ class RecorderPlayerListener(
     private val fragment: TutorRecorderFragment,
     private val binding: TutorRecorderBinding,
 ) : AudioPlayer.PlaybackListenerAdapter() {
-    override fun onPrepared2() {
+    override fun onPrepared() {
         binding.admissionRecorderActionPlayback.isEnabled = true
         // The seekbar max is the duration in ms, so positions from onPositionChanged map straight
         // to progress.
