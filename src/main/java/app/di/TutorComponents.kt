@@ -11,6 +11,7 @@ import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
+import com.evvenor.teachers.performance.TutorPerformanceFragment_GeneratedInjector
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -84,14 +85,16 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class,
+    ReportViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class,
+    ReportViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
@@ -118,7 +121,8 @@ interface TutorFragmentComponent :
     LoginFragmentInjector,
     TutorPhoneFragment_GeneratedInjector,
     OtpFragmentInjector,
-    TutorProfileFragment_GeneratedInjector {
+    TutorProfileFragment_GeneratedInjector,
+    TutorPerformanceFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }

@@ -62,7 +62,13 @@ public abstract class AbstractTutorPerformanceBinding extends ViewDataBinding {
     /**
      * Null until a subclass's setViewModel assigns it. This base class never sets it.
      */
-    public TutorPerformanceViewModel viewModel;
+    public TutorPerformanceViewModel mViewModel;
+    /**
+     * The views the subclass binds ratingLabels[1] and ratingPercentages[2] to: the bound views of
+     * slots 8 and 9, which it passes as targetValueText and goalsTitle.
+     */
+    public final MaterialTextView trendText;
+    public final MaterialTextView targetText;
 
     /**
      * A subclass must pass every view in exactly this order. Neighbouring parameters mostly share
@@ -144,11 +150,17 @@ public abstract class AbstractTutorPerformanceBinding extends ViewDataBinding {
         this.targetValueText = targetValueText;
         this.targetLabelText = targetLabelText;
         this.goalText = goalText;
+        this.trendText = targetValueText;
+        this.targetText = goalsTitle;
     }
 
     /**
      * Storing the view model and updating views from it are left to the subclass.
      */
     public abstract void setViewModel(TutorPerformanceViewModel viewModel);
+
+    public TutorPerformanceViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.tutor.ui.callback.listeners.BindingClickListener;
+import app.tutor.ui.generated.callback.BindingClickListener;
 
 import com.evvenor.teachers.R;
 
@@ -222,6 +222,23 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
      * Reports pending work while any dirty bit is still set. The read happens under the same lock
      * that writers use.
      */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.performance.TutorPerformanceViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -708,7 +725,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
      * before a view model is set does nothing.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.evvenor.teachers.performance.TutorPerformanceViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

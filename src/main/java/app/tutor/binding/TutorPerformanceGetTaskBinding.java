@@ -40,4 +40,8 @@ public abstract class TutorPerformanceGetTaskBinding extends ViewDataBinding {
   }
 
   public abstract void setViewState(TutorPerformanceGetTaskViewState viewState);
+
+  public TutorPerformanceGetTaskViewState getViewState() {
+    return mViewState;
+  }
 }

@@ -45,6 +45,23 @@ public class TutorPerformanceGetTaskBindingImpl extends TutorPerformanceGetTaskB
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewState == variableId) {
+            setViewState((com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -4,14 +4,14 @@ import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.viewstate.TutorHomeViewState
 import com.evvenor.teachers.performance.TutorPerformanceViewModel
 
-import app.util.CommonUtils
+import app.util2.CommonUtils
 
 class FetchTutorDetailCoroutine(private val viewModel: TutorPerformanceViewModel) {
     suspend fun run() {
         val performanceResult = viewModel.tutorProfileUseCase(Unit)
         // On failure the previous home state stays in place.
         if (performanceResult is Result.Success) {
-            val data = performanceResult.data
+            val data = performanceResult.data ?: return
             // Every field becomes a non-null string: missing text becomes empty, and numbers pass
             // through the CommonUtils orZero helpers before toString().
             viewModel.mutableHomeState.value =

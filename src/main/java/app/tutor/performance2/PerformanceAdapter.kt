@@ -34,13 +34,13 @@ internal class PerformanceAdapter() : ListAdapter<TutorPerformanceGetTaskViewSta
 
             val chip = Chip(holder.context, null).apply {
                 text = it
-                chipDrawable = frag
+                setChipDrawable(frag)
                 // Plain TextView width, in pixels, so every chip is exactly 40 px wide.
                 width = 40
                 isClickable = false
                 // The chips only display timings, so tapping must not toggle or show a check mark.
-                chipDrawable?.isCheckable = false
-                chipDrawable?.isCheckedIconVisible = false
+                frag.isCheckable = false
+                frag.isCheckedIconVisible = false
                 setTextAppearance(R.style.BBRTutorPerformanceChipTextStyle)
 
             }

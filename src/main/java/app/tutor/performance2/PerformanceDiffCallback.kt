@@ -13,6 +13,6 @@ object PerformanceDiffCallback : DiffUtil.ItemCallback<TutorPerformanceGetTaskVi
     }
 
     override fun areContentsTheSame(oldItem: TutorPerformanceGetTaskViewState, newItem: TutorPerformanceGetTaskViewState): Boolean {
-        return oldItem.date == newItem.date
+        return oldItem == newItem
     }
 }

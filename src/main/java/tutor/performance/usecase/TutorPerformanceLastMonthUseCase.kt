@@ -37,10 +37,11 @@ class TutorPerformanceLastMonthUseCase @Inject constructor(
             getTasks.add(TutorPerformanceGetTaskViewState(it.key, it.value))
         }
 
-        // Ratio of true to false counts as a percentage, as for this month; 0 when either count is
-        // missing
+        // Checked (true) share of all assigned (true + false) as a percentage, as for this month; 0
+        // when either count is missing
         val inOutTime = TutorPerformanceAssignedViewState(
-            assigned = response.assignedData?.falseCount.orZeroLong(),
+            assigned = response.assignedData?.falseCount.orZeroLong() +
+                response.assignedData?.trueCount.orZeroLong(),
             checked = response.assignedData?.trueCount.orZeroLong(),
             percentage = if (response.assignedData?.trueCount == null ||
                 response.assignedData?.falseCount == null
@@ -48,10 +49,11 @@ class TutorPerformanceLastMonthUseCase @Inject constructor(
                 0f
             } else {
                 // Both counts are non-null here, so the orZero calls never change them. Example: 3
-                // true and 4 false gives 75.0. A false count of 0 gives Infinity, or NaN when both
+                // true and 1 false gives 75.0, or NaN when both
                 // counts are 0.
                 response.assignedData?.trueCount?.orZeroLong()?.toFloat()
-                    ?.div(response.assignedData?.falseCount.orZeroLong())
+                    ?.div(response.assignedData?.falseCount.orZeroLong() +
+                        response.assignedData?.trueCount.orZeroLong())
                     .orZeroFloat()
                     .times(100)
             }

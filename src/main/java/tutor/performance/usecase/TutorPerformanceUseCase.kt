@@ -33,20 +33,22 @@ class TutorPerformanceUseCase @Inject constructor(
             getTasks.add(TutorPerformanceGetTaskViewState(it.key, it.value))
         }
 
-        // Ratio of true to false counts as a percentage; 0 when either count is missing
+        // Checked (true) share of all assigned (true + false) as a percentage; 0 when either is missing
         val inOutTime = TutorPerformanceAssignedViewState(
-            assigned = response.assignedData?.falseCount.orZeroLong(),
+            assigned = response.assignedData?.falseCount.orZeroLong() +
+                response.assignedData?.trueCount.orZeroLong(),
             checked = response.assignedData?.trueCount.orZeroLong(),
             percentage = if (response.assignedData?.trueCount == null ||
                 response.assignedData?.falseCount == null
             ) {
                 0f
             } else {
-                // Counts are non-null here. Unlike the last-month ratio, this one is scaled by
-                // 100, so 3 true and 4 false gives 75.0. A false count of 0 gives Infinity, or NaN
+                // Counts are non-null here. As for last month, the share is scaled by 100, so 3 true and
+                // 1 false gives 75.0, or NaN
                 // when both counts are 0.
                 response.assignedData?.trueCount?.orZeroLong()?.toFloat()
-                    ?.div(response.assignedData?.falseCount.orZeroLong())
+                    ?.div(response.assignedData?.falseCount.orZeroLong() +
+                        response.assignedData?.trueCount.orZeroLong())
                     .orZeroFloat()
                     .times(100)
             }

@@ -13,7 +13,7 @@ import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorPerformanceFragment : Hilt_TutorPerformanceFragment<AbstractTutorPerformanceBinding, TutorPerformanceViewModel>() {
+class TutorPerformanceFragment : Hilt_TutorPerformanceFragment<AbstractTutorPerformanceBinding>() {
 
     private val viewModelDelegate = viewModels<TutorPerformanceViewModel>()
 
@@ -21,9 +21,9 @@ class TutorPerformanceFragment : Hilt_TutorPerformanceFragment<AbstractTutorPerf
      * The adapter is created once per fragment instance and reused when the view is recreated from
      * the back stack.
      */
-    private val adapter by lazy { PerformanceAdapter() }
+    internal val adapter by lazy { PerformanceAdapter() }
 
-    override fun bindViews(binding: AbstractTutorPerformanceBinding, savedInstanceState: Bundle?) {
+    override fun onBindingReady(binding: AbstractTutorPerformanceBinding, savedInstanceState: Bundle?) {
         binding.performanceList.adapter = adapter
         binding.backButton.setOnClickListener(ActionClickListener(this))
         // Tying the observer to the view lifecycle drops it with the view, so returning to this

@@ -24,24 +24,33 @@ import java.text.DecimalFormat
 
 @HiltViewModel
 class TutorPerformanceViewModel @Inject constructor(
-    private val tutorProfileUseCase: FetchTutorProfileUseCase,
-    private val tutorPerformanceUseCase: TutorPerformanceUseCase,
-    private val tutorPerformanceLastMonthUseCase: TutorPerformanceLastMonthUseCase
+    val tutorProfileUseCase: FetchTutorProfileUseCase,
+    val tutorPerformanceUseCase: TutorPerformanceUseCase,
+    val tutorPerformanceLastMonthUseCase: TutorPerformanceLastMonthUseCase
 ) : ViewModel() {
 
-    private val mutableHomeState: MutableLiveData<TutorHomeViewState> = MutableLiveData()
+    val mutableHomeState: MutableLiveData<TutorHomeViewState> = MutableLiveData()
+    @JvmField
     val homeState: LiveData<TutorHomeViewState> = mutableHomeState
 
+    @JvmField
     val assignedCount = MutableLiveData<String>()
+    @JvmField
     val checkedCount = MutableLiveData<String>()
+    @JvmField
     val percentage = MutableLiveData<String>()
+    @JvmField
     val ratingLabels = MutableLiveData<List<String>>()
+    @JvmField
     val ratingPercentages = MutableLiveData<List<String>>()
+    @JvmField
     val totalRatings = MutableLiveData<String>()
+    @JvmField
     val styledText = MutableLiveData<SpannableString>()
+    @JvmField
     val ratingsText = MutableLiveData<String>()
 
-    private val mutableTasks = MutableLiveData<List<TutorPerformanceGetTaskViewState>>()
+    val mutableTasks = MutableLiveData<List<TutorPerformanceGetTaskViewState>>()
     val tasks: LiveData<List<TutorPerformanceGetTaskViewState>> = mutableTasks
 
 
@@ -102,11 +111,11 @@ class TutorPerformanceViewModel @Inject constructor(
             val percentageFormatter = DecimalFormat("##.##")
             list.forEach {
                 // Rating 1 maps to index 0.
-                ratingCountList.add(it.rating - 1, it.ratingCount.toString())
+                ratingCountList.set(it.rating - 1, it.ratingCount.toString())
                 val ratingPercent = it.ratingCount.toFloat() / total * 100
                 percentageFormatter.roundingMode = RoundingMode.FLOOR
                 val fixedPercentage = percentageFormatter.format(ratingPercent)
-                ratingPercentageList.add(it.rating - 1, "$fixedPercentage%")
+                ratingPercentageList.set(it.rating - 1, "$fixedPercentage%")
             }
         }
         totalRatings.postValue(total.toString())
@@ -114,18 +123,18 @@ class TutorPerformanceViewModel @Inject constructor(
         ratingPercentages.postValue(ratingPercentageList)
     }
 
-    private fun CoroutineScope.fetchTutorDetail() = launch(block = FetchTutorDetailCoroutine(this@TutorPerformanceViewModel))
+    private fun CoroutineScope.fetchTutorDetail() = launch { FetchTutorDetailCoroutine(this@TutorPerformanceViewModel).run() }
 
     /**
      * Fetch LastMonth performance
      */
-    private fun CoroutineScope.fetchPerformanceLastMonth() = launch(block = PerformanceLastMonthCoroutine(this@TutorPerformanceViewModel))
+    private fun CoroutineScope.fetchPerformanceLastMonth() = launch { PerformanceLastMonthCoroutine(this@TutorPerformanceViewModel).run() }
 
     /**
      * Fetch Current Month performance
      */
 
     private fun CoroutineScope.fetchPerformanceCurrentMonth() =
-        launch(block = PerformanceCurrentMonthCoroutine(this@TutorPerformanceViewModel))
+        launch { PerformanceCurrentMonthCoroutine(this@TutorPerformanceViewModel).run() }
 
 }

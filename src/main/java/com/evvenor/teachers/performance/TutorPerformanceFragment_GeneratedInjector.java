@@ -1,0 +1,5 @@
+package com.evvenor.teachers.performance;
+
+public interface TutorPerformanceFragment_GeneratedInjector {
+    void inject(TutorPerformanceFragment fragment);
+}
