@@ -34,14 +34,14 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // List.get throws IndexOutOfBoundsException.
                 int i = this.position;
                 // The item's state is set before startPlayback runs.
-                tutorHistoryAdapter.data.items.get(i).setStudentPlayerState(TutorHistoryItemPlayerState.PLAYING);
+                tutorHistoryAdapter.getCurrentList().get(i).setStudentPlayerState(TutorHistoryItemPlayerState.PLAYING);
                 tutorHistoryAdapter.startPlayback(i, true, TutorHistoryItemPlayerState.PLAYING, studentAudio);
                 break;
             }
             case 1: {
                 TutorHistoryAdapter tutorHistoryAdapter = (TutorHistoryAdapter) this.owner;
                 int i = this.position;
-                tutorHistoryAdapter.data.items.get(i).setStudentPlayerState(TutorHistoryItemPlayerState.PAUSED);
+                tutorHistoryAdapter.getCurrentList().get(i).setStudentPlayerState(TutorHistoryItemPlayerState.PAUSED);
                 // Pausing passes an empty audio string and never reads historyItem.
                 tutorHistoryAdapter.startPlayback(i, true, TutorHistoryItemPlayerState.PAUSED, "");
                 break;
@@ -50,14 +50,14 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 TutorHistoryAdapter tutorHistoryAdapter = (TutorHistoryAdapter) this.owner;
                 String trainerAudio = ((TutorHistoryViewState) this.historyItem).getTrainerAudio();
                 int i = this.position;
-                tutorHistoryAdapter.data.items.get(i).setTrainerPlayerState(TutorHistoryItemPlayerState.PLAYING);
+                tutorHistoryAdapter.getCurrentList().get(i).setTrainerPlayerState(TutorHistoryItemPlayerState.PLAYING);
                 tutorHistoryAdapter.startPlayback(i, false, TutorHistoryItemPlayerState.PLAYING, trainerAudio);
                 break;
             }
             case 3: {
                 TutorHistoryAdapter tutorHistoryAdapter = (TutorHistoryAdapter) this.owner;
                 int i = this.position;
-                tutorHistoryAdapter.data.items.get(i).setTrainerPlayerState(TutorHistoryItemPlayerState.PAUSED);
+                tutorHistoryAdapter.getCurrentList().get(i).setTrainerPlayerState(TutorHistoryItemPlayerState.PAUSED);
                 tutorHistoryAdapter.startPlayback(i, false, TutorHistoryItemPlayerState.PAUSED, "");
                 break;
             }

@@ -70,6 +70,23 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewState == variableId) {
+            setViewState((com.evvenor.models.viewstate.TutorHistoryViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -47,6 +47,22 @@ public abstract class TutorHistoryStateBinding extends ViewDataBinding {
 
     public final ConstraintLayout uiKitRoot;
 
+    /**
+     * The row's views under the names the subclass, the adapter and the seek observer use.
+     */
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView durationText;
+    public final AppCompatImageView playIcon;
+    public final AppCompatImageView thumbnailIcon;
+    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView leftIcon;
+    public final Group progressGroup;
+    public final Group ratingGroup;
+    public final AppCompatSeekBar itemTutorStudentAudioSeek;
+    public final AppCompatSeekBar itemTutorTrainerAudioSeek;
+    public final ConstraintLayout rootLayout;
+
     public TutorHistoryViewState mViewState;
 
     /**
@@ -84,6 +100,22 @@ public abstract class TutorHistoryStateBinding extends ViewDataBinding {
         this.tutorHistoryStateRating = tutorHistoryStateRating;
         this.tutorHistoryStateComment = tutorHistoryStateComment;
         this.uiKitRoot = uiKitRoot;
+        this.titleText = uiKitTitle;
+        this.subtitleText = uiKitSubtitle;
+        this.durationText = tutorHistoryStateRole;
+        this.playIcon = uiKitStartAction;
+        this.thumbnailIcon = uiKitIcon;
+        this.rightIcon = errorStateActionCancel;
+        this.leftIcon = errorStateActionRetry;
+        this.progressGroup = tutorHistoryStateFeedback;
+        this.ratingGroup = tutorHistoryStateComment;
+        this.itemTutorStudentAudioSeek = tutorTaskAssignSeekBar;
+        this.itemTutorTrainerAudioSeek = tutorHistoryStateRating;
+        this.rootLayout = uiKitRoot;
+    }
+
+    public TutorHistoryViewState getViewState() {
+        return mViewState;
     }
 
     public abstract void setViewState(TutorHistoryViewState viewState);

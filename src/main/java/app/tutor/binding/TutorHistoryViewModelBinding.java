@@ -26,6 +26,11 @@ public abstract class TutorHistoryViewModelBinding extends ViewDataBinding {
 
     public final AppCompatImageView errorStateIcon;
 
+    /** The list and back button under the names the fragment and the seek observer use. */
+    public final RecyclerView historyList;
+
+    public final AppCompatImageView backButton;
+
     public TutorHistoryViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout uiKitRoot
         , androidx.appcompat.widget.AppCompatImageView tutorHistoryActionBack
@@ -37,6 +42,12 @@ public abstract class TutorHistoryViewModelBinding extends ViewDataBinding {
         this.tutorHistoryActionBack = tutorHistoryActionBack;
         this.uiKitDataList = uiKitDataList;
         this.errorStateIcon = errorStateIcon;
+        this.historyList = uiKitDataList;
+        this.backButton = tutorHistoryActionBack;
+    }
+
+    public TutorHistoryViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(TutorHistoryViewModel viewModel);

@@ -57,6 +57,23 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.history.TutorHistoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

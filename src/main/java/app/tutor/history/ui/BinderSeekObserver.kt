@@ -2,30 +2,31 @@ package app.tutor.history.ui
 
 import app.tutor.binding.TutorHistoryViewModelBinding
 import app.tutor.history.ui.list.TutorHistoryViewHolder
-import k.t.x
+import androidx.lifecycle.Observer
+import app.util2.CommonUtils
 
 class BinderSeekObserver(
     private val binding: TutorHistoryViewModelBinding
-) : x<Triple<Int, Boolean, Int>> {
+) : Observer<Triple<Int, Boolean, Int>> {
 
     /**
      * state is (row position, student player?, progress), as built by AudioPlayerListener and
      * resetPlayer.
      */
-    override fun d(state: Triple<Int, Boolean, Int>) {
+    override fun onChanged(state: Triple<Int, Boolean, Int>) {
         // Returns when G yields null for the row, dropping that progress update.
         val viewHolder: TutorHistoryViewHolder =
-            (binding.historyList.G(state.first)
+            (binding.historyList.findViewHolderForAdapterPosition(state.first)
                 ?: return) as TutorHistoryViewHolder
         val isForPlayerSeek = state.second
         val progress = state.third
         if (isForPlayerSeek) {
             viewHolder.itemBinding.itemTutorStudentAudioSeek.apply {
-                k.d0.a.f0(this, progress)
+                CommonUtils.setProgressCompat(this, progress)
             }
         } else {
             viewHolder.itemBinding.itemTutorTrainerAudioSeek.apply {
-                k.d0.a.f0(this, progress)
+                CommonUtils.setProgressCompat(this, progress)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.tutor.history.ui
 
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.navigation.fragment.findNavController
 import com.evvenor.teachers.history.TutorHistoryFragment
 
 class FragmentClickListener(
@@ -11,6 +11,6 @@ class FragmentClickListener(
      * The clicked view is ignored; every click does the same.
      */
     override fun onClick(v: View?) {
-        AppCompatDelegateImpl.h.M(fragment).h()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -15,10 +15,10 @@ class PastSubmissionsCoroutine(
                 val list = result.data
                 // An empty list sets loading true and leaves historyMutable unchanged.
                 if(list.isEmpty()) {
-                    viewModel.loadingMutable.j(true)
+                    viewModel.loadingMutable.postValue(true)
                 } else {
-                    viewModel.loadingMutable.j(false)
-                    viewModel.historyMutable.j(result.data)
+                    viewModel.loadingMutable.postValue(false)
+                    viewModel.historyMutable.postValue(result.data)
                 }
             }
             else -> {}

@@ -2,16 +2,17 @@ package app.tutor.history.ui
 
 import com.evvenor.models.viewstate.TutorHistoryViewState
 import com.evvenor.teachers.history.TutorHistoryFragment
-import k.t.x
+import androidx.lifecycle.Observer
+import timber.log.Timber
 
 class SubmissionsObserver(
     private val fragment: TutorHistoryFragment
-) : x<List<TutorHistoryViewState>> {
+) : Observer<List<TutorHistoryViewState>> {
     /**
      * toList hands the adapter a separate list, not the observed instance.
      */
-    override fun d(list: List<TutorHistoryViewState>) {
-        t.a.a.d.a("list submit $list")
-        fragment.adapter.a(list.toList())
+    override fun onChanged(value: List<TutorHistoryViewState>) {
+        Timber.d("list submit $value")
+        fragment.adapter.submitList(value.toList())
     }
 }

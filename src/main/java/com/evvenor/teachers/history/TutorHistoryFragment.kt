@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TutorHistoryFragment : Hilt_TutorHistoryFragment() {
+class TutorHistoryFragment : Hilt_TutorHistoryFragment<ViewDataBinding>() {
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -31,7 +31,7 @@ class TutorHistoryFragment : Hilt_TutorHistoryFragment() {
      * Lazy because audioPlayer is injected only when the fragment attaches. The adapter is first
      * built in onBindingReady, after that.
      */
-    private val adapter by lazy { TutorHistoryAdapter(audioPlayer) }
+    val adapter by lazy { TutorHistoryAdapter(audioPlayer) }
 
     override fun createBinding(
         inflater: LayoutInflater,

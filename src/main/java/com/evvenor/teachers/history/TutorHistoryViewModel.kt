@@ -1,6 +1,6 @@
 package com.evvenor.teachers.history
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,17 +8,17 @@ import androidx.lifecycle.viewModelScope
 import tutor.history.usecase.TutorHistoryUseCase
 import com.evvenor.models.viewstate.TutorHistoryViewState
 import kotlinx.coroutines.launch
+import app.tutor.history.ui.PastSubmissionsCoroutine
+import javax.inject.Inject
 
-class TutorHistoryViewModel @ViewModelInject constructor(
+@HiltViewModel
+class TutorHistoryViewModel @Inject constructor(
     val historyUseCase: TutorHistoryUseCase
 ) : ViewModel() {
     init {
-        // If getHistory throws, neither history nor loading gets a value.
+        // PastSubmissionsCoroutine publishes the list, or the loading flag when it is empty.
         viewModelScope.launch {
-            val history = historyUseCase.getHistory()
-            historyMutable.value = history
-            // Loading switches off only after the history list has been published.
-            loadingMutable.value = false
+            PastSubmissionsCoroutine(this@TutorHistoryViewModel)()
         }
     }
 
@@ -27,4 +27,8 @@ class TutorHistoryViewModel @ViewModelInject constructor(
     val history: LiveData<List<TutorHistoryViewState>> = historyMutable
 
     val loadingMutable = MutableLiveData<Boolean>()
+
+    /** Read by the layout's binding, which shows the loading state while it is true. */
+    @JvmField
+    val loading: LiveData<Boolean> = loadingMutable
 }

@@ -25,7 +25,7 @@ class AudioPlayerListener(
      * currentPlayerMode is lateinit, so progress before any startPlayback throws.
      */
     override fun onProgress(progress: Int) {
-        adapter.playerStateLiveData.j(
+        adapter.playerStateLiveData.postValue(
             Triple(
                 adapter.currentPlayerMode.position,
                 adapter.currentPlayerMode.isStudentPlayer,

@@ -2,6 +2,7 @@ package app.tutor.history.ui.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +11,8 @@ import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.models.viewstate.TutorHistoryItemPlayerState
 import com.evvenor.models.viewstate.TutorHistoryViewState
 import com.evvenor.teachers.R
-import k.t.w
-import k.y.d.v
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * One shared AudioPlayer serves every row, so only the row and player in currentPlayerMode play at
@@ -19,14 +20,14 @@ import k.y.d.v
  */
 class TutorHistoryAdapter(
     val audioPlayer: AudioPlayer
-) : v<TutorHistoryViewState, RecyclerView.ViewHolder>(
+) : ListAdapter<TutorHistoryViewState, RecyclerView.ViewHolder>(
     TutorHistoryDiffCallback()
 ) {
 
-    override fun a(list: List<TutorHistoryViewState>?) {
+    override fun submitList(list: List<TutorHistoryViewState>?) {
         // A null list throws here. The new ArrayList keeps the caller's list out of the adapter.
         val newList: ArrayList<TutorHistoryViewState> = ArrayList(list!!)
-        super.a(newList)
+        super.submitList(newList)
     }
 
 
@@ -34,7 +35,7 @@ class TutorHistoryAdapter(
      * Unset until the first startPlayback. resetPlayer and onProgress must not run before then.
      */
     lateinit var currentPlayerMode: CurrentPlayerMode
-    val playerStateLiveData: w<Triple<Int, Boolean, Int>> = w()
+    val playerStateLiveData: MutableLiveData<Triple<Int, Boolean, Int>> = MutableLiveData()
     val playerStateData: LiveData<Triple<Int, Boolean, Int>> = playerStateLiveData
 
     init {
@@ -47,7 +48,7 @@ class TutorHistoryAdapter(
      * the row.
      */
     fun resetPlayer() {
-        playerStateLiveData.j(
+        playerStateLiveData.postValue(
             Triple(
                 currentPlayerMode.position,
                 currentPlayerMode.isStudentPlayer,
@@ -58,9 +59,9 @@ class TutorHistoryAdapter(
         if(currentPlayerMode.isStudentPlayer) {
             // The item is changed in place, so the row is refreshed with notifyItemChanged rather
             // than by submitting a new list.
-            a_4.g[currentPlayerMode.position].studentPlayerState = TutorHistoryItemPlayerState.DEFAULT
+            currentList[currentPlayerMode.position].studentPlayerState = TutorHistoryItemPlayerState.DEFAULT
         } else {
-            a_4.g[currentPlayerMode.position].trainerPlayerState = TutorHistoryItemPlayerState.DEFAULT
+            currentList[currentPlayerMode.position].trainerPlayerState = TutorHistoryItemPlayerState.DEFAULT
 
         }
         audioPlayer.pause()
@@ -92,12 +93,12 @@ class TutorHistoryAdapter(
             playerState
         )
         notifyItemChanged(adapterPosition)
-        // DEFAULT starts playback and PLAYING pauses. Other states only replace the mode.
+        // PLAYING starts playback and PAUSED pauses. Other states only replace the mode.
         when(playerState) {
-            TutorHistoryItemPlayerState.DEFAULT->{
+            TutorHistoryItemPlayerState.PLAYING->{
                 audioPlayer.play(audioUrl ?: "")
             }
-            TutorHistoryItemPlayerState.PLAYING -> {
+            TutorHistoryItemPlayerState.PAUSED -> {
                 audioPlayer.pause()
             }
             else -> {}
@@ -109,7 +110,7 @@ class TutorHistoryAdapter(
         position: Int
     ) {
         val viewHolder: TutorHistoryViewHolder = holder as TutorHistoryViewHolder
-        val viewState: TutorHistoryViewState = a_4.g[position]
+        val viewState: TutorHistoryViewState = getItem(position)
         with(viewHolder.itemBinding) {
             this.viewState = viewState
             // Each icon gets its own listener, told apart only by viewId 0 to 3. The position is
@@ -146,7 +147,7 @@ class TutorHistoryAdapter(
                     viewState = viewState
                 )
             )
-            this.e()
+            this.executePendingBindings()
         }
     }
 
@@ -156,7 +157,7 @@ class TutorHistoryAdapter(
     ): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView attaches item views itself.
-        val binding: TutorHistoryStateBinding = ViewDataBinding.h(
+        val binding: TutorHistoryStateBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.item_tutor_history_list,
             parent,

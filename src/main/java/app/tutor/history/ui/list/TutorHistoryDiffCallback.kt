@@ -1,10 +1,10 @@
 package app.tutor.history.ui.list
 
 import com.evvenor.models.viewstate.TutorHistoryViewState
-import k.y.d.q_2
+import androidx.recyclerview.widget.DiffUtil
 
-class TutorHistoryDiffCallback : q_2.e<TutorHistoryViewState>() {
-    override fun a(
+class TutorHistoryDiffCallback : DiffUtil.ItemCallback<TutorHistoryViewState>() {
+    override fun areContentsTheSame(
         oldItem: TutorHistoryViewState,
         newItem: TutorHistoryViewState
     ): Boolean {
@@ -12,7 +12,7 @@ class TutorHistoryDiffCallback : q_2.e<TutorHistoryViewState>() {
         return oldItem == newItem
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: TutorHistoryViewState,
         newItem: TutorHistoryViewState
     ): Boolean {

@@ -8,4 +8,4 @@ import app.tutor.binding.TutorHistoryStateBinding
  */
 class TutorHistoryViewHolder(
     val itemBinding: TutorHistoryStateBinding
-) : RecyclerView.ViewHolder(itemBinding.o)
+) : RecyclerView.ViewHolder(itemBinding.root)
