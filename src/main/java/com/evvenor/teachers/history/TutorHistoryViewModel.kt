@@ -26,9 +26,9 @@ class TutorHistoryViewModel @Inject constructor(
 
     val history: LiveData<List<TutorHistoryViewState>> = historyMutable
 
-    val loadingMutable = MutableLiveData<Boolean>()
+    val loadingMutable = MutableLiveData(true)
 
-    /** Read by the layout's binding, which shows the loading state while it is true. */
+    /** Read by the layout's binding: the loading state shows while it is true, from the start. */
     @JvmField
     val loading: LiveData<Boolean> = loadingMutable
 }
