@@ -6,6 +6,8 @@ import android.media.MediaRecorder
 import androidx.core.app.NotificationManagerCompat
 import app.support.NotificationChannelHelper
 import com.evvenor.teachers.TutorMainActivity
+import app.tutor.comment.ui.AddCommentFragmentInjector
+import app.tutor.feature.evaluation.EvaluationFragmentInjector
 import app.tutor.feature.onboarding.login.LoginFragmentInjector
 import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
@@ -85,7 +87,7 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class,
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, EvaluationViewModels::class,
     ReportViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
@@ -93,7 +95,7 @@ interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.Vie
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class,
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, EvaluationViewModelKeys::class,
     ReportViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
@@ -122,6 +124,8 @@ interface TutorFragmentComponent :
     TutorPhoneFragment_GeneratedInjector,
     OtpFragmentInjector,
     TutorProfileFragment_GeneratedInjector,
+    EvaluationFragmentInjector,
+    AddCommentFragmentInjector,
     TutorPerformanceFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder

@@ -1,6 +1,8 @@
 package app.util2
 
 import android.text.SpannableString
+import androidx.lifecycle.MutableLiveData
+import app.cache.OnceValue
 import com.evvenor.models.network.responses.tutoralltask.ActiveSubmission
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import java.io.File
@@ -15,7 +17,9 @@ fun SpannableString.applyForegroundColor(color: Int, start: Int, end: Int): Span
 fun Calendar.formatCalendar(parseFormat: String): String = CommonUtils.formatCalendar(this, parseFormat)
 fun Boolean?.orFalse(): Boolean = CommonUtils.orFalse(this)
 fun Float?.orZeroFloat(): Float = CommonUtils.orZeroFloat(this)
+fun Int?.orZeroInt(): Int = CommonUtils.orZeroInt(this)
 fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
+fun <T> MutableLiveData<OnceValue<T>>.postEvent(value: T) = CommonUtils.postEvent(this, value)
 fun SpannableString.setAbsoluteSize(fontSize: Int, start: Int = 0, end: Int = length): SpannableString = CommonUtils.setAbsoluteSize(this, fontSize, start, end, 0)
 fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
 fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
