@@ -13,6 +13,7 @@ import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
+import app.tutor.feature.history.HistoryFragmentInjector
 import com.evvenor.teachers.performance.TutorPerformanceFragment_GeneratedInjector
 import dagger.Binds
 import dagger.Module
@@ -126,6 +127,7 @@ interface TutorFragmentComponent :
     TutorProfileFragment_GeneratedInjector,
     EvaluationFragmentInjector,
     AddCommentFragmentInjector,
+    HistoryFragmentInjector,
     TutorPerformanceFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder

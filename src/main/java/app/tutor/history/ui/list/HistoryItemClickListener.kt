@@ -1,0 +1,14 @@
+package app.tutor.history.ui.list
+
+import com.evvenor.models.viewstate.TutorHistoryViewState
+
+/**
+ * The row's click listener (unnamed.HistoryItemClickListener, whose Java constructor takes kind,
+ * position, owner and item) under the argument names the adapter passes.
+ */
+fun HistoryItemClickListener(
+    viewId: Int,
+    adapterPosition: Int,
+    adapter: TutorHistoryAdapter,
+    viewState: TutorHistoryViewState
+): unnamed.HistoryItemClickListener = unnamed.HistoryItemClickListener(viewId, adapterPosition, adapter, viewState)
