@@ -18,6 +18,8 @@ import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjec
 import app.tutor.feature.home.HomeFragmentInjector
 import com.evvenor.teachers.todaytask.TutorTodayTaskFragment_GeneratedInjector
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment_GeneratedInjector
+import app.tutor.feature.history.HistoryFragmentInjector
+import com.evvenor.teachers.performance.TutorPerformanceFragment_GeneratedInjector
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -93,14 +95,14 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, HomeViewModels::class, EvaluationViewModels::class, RecorderViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, HomeViewModels::class, EvaluationViewModels::class, RecorderViewModels::class, ReportViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, HomeViewModelKeys::class, EvaluationViewModelKeys::class, RecorderViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, HomeViewModelKeys::class, EvaluationViewModelKeys::class, RecorderViewModelKeys::class, ReportViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     GeneratedComponent,
@@ -134,7 +136,9 @@ interface TutorFragmentComponent :
     TutorTodayTaskFragment_GeneratedInjector,
     EvaluationFragmentInjector,
     AddCommentFragmentInjector,
-    TutorRecorderFragment_GeneratedInjector {
+    TutorRecorderFragment_GeneratedInjector,
+    HistoryFragmentInjector,
+    TutorPerformanceFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }
