@@ -8,6 +8,7 @@ import app.support.NotificationChannelHelper
 import com.evvenor.teachers.TutorMainActivity
 import app.tutor.feature.onboarding.login.LoginFragmentInjector
 import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
+import app.tutor.feature.noticeboard.NoticeBoardFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
@@ -84,14 +85,14 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, NoticeBoardViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, NoticeBoardViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
@@ -118,7 +119,8 @@ interface TutorFragmentComponent :
     LoginFragmentInjector,
     TutorPhoneFragment_GeneratedInjector,
     OtpFragmentInjector,
-    TutorProfileFragment_GeneratedInjector {
+    TutorProfileFragment_GeneratedInjector,
+    NoticeBoardFragmentInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }

@@ -17,6 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class AbstractTutorNoticeBoardBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
+    protected TutorNoticeBoardViewModel mViewModel;
 
     public AbstractTutorNoticeBoardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root, AppCompatImageView tutorNoticeBoardActionBack
@@ -24,6 +25,10 @@ public abstract class AbstractTutorNoticeBoardBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+    }
+
+    public TutorNoticeBoardViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(TutorNoticeBoardViewModel viewModel);

@@ -35,7 +35,7 @@ public class TutorNoInternetBinding extends TutorLoginFooterBinding {
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // The all-ones field initializer has already run by this point. Only the
@@ -51,6 +51,19 @@ public class TutorNoInternetBinding extends TutorLoginFooterBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

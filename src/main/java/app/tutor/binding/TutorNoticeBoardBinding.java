@@ -49,6 +49,23 @@ public class TutorNoticeBoardBinding extends AbstractTutorNoticeBoardBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.evvenor.teachers.BR.viewModel == variableId) {
+            setViewModel((com.evvenor.teachers.noticeboard.TutorNoticeBoardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Stays true from construction until executeBindings clears the flags.
@@ -66,6 +83,7 @@ public class TutorNoticeBoardBinding extends AbstractTutorNoticeBoardBinding {
 
     @Override
     public void setViewModel(com.evvenor.teachers.noticeboard.TutorNoticeBoardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     // dirty flags

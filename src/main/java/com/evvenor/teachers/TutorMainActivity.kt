@@ -17,12 +17,6 @@ class TutorMainActivity : Hilt_TutorMainActivity() {
         binding = ActivityTutorMainBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Registered on each resume with the activity as owner; each observer stays attached until
-        // the activity is destroyed.
         InternetLiveData(this).observe(this, NoInternetObserver(this))
     }
 }

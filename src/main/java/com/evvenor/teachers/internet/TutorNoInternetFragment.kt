@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.main.tutor.binding.FragmentTutorNoInternetBinding
+import app.tutor.binding.TutorNoInternetBinding as FragmentTutorNoInternetBinding
 import app.internet.BottomSheetPeekRunnable
 import com.evvenor.teachers.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Binds the layout to its view model and wires nothing further.
  */
 @AndroidEntryPoint
-class TutorNoticeBoardFragment : Hilt_TutorNoticeBoardFragment() {
+class TutorNoticeBoardFragment : Hilt_TutorNoticeBoardFragment<AbstractTutorNoticeBoardBinding>() {
     private val viewModel: TutorNoticeBoardViewModel by viewModels()
 
     override fun createBinding(
@@ -22,7 +22,7 @@ class TutorNoticeBoardFragment : Hilt_TutorNoticeBoardFragment() {
         savedInstanceState: Bundle?
     ) = DataBindingUtil.inflate<AbstractTutorNoticeBoardBinding>(
         inflater,
-        R.layout.fragment_tutor_home,
+        R.layout.fragment_tutor_notice_board,
         container,
         false
     ).apply {

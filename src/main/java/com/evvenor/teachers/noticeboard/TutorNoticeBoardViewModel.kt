@@ -1,9 +1,11 @@
 package com.evvenor.teachers.noticeboard
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 
 /**
  * Holds no state or dependencies; it exists so the layout has a viewModel to bind.
  */
-class TutorNoticeBoardViewModel @ViewModelInject constructor() : ViewModel()
+@HiltViewModel
+class TutorNoticeBoardViewModel @Inject constructor() : ViewModel()
