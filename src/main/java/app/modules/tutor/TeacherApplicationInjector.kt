@@ -23,6 +23,7 @@ import javax.inject.Singleton
         NetworkModule::class,
         AnalyticsModule::class,
         HiltWrapper_WorkerFactoryModule::class,
+        StudentWorkModule::class,
     ]
 )
 interface TeacherApplicationInjector :

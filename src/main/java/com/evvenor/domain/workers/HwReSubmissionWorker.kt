@@ -11,12 +11,15 @@ import app.core.analytics.crashlytics.CrashlyticsTracker
 import app.core.domain.R
 import app.core.domain.base.InteractorDone
 import app.core.domain.base.InvokeError
-import app.data.remote.config.ResubmitHomeworkUseCase
+import app.domain.interactors.classroom.ResubmitHomeworkAssignmentUseCase as ResubmitHomeworkUseCase
 import app.support.NotificationChannelHelper
+import app.util2.CommonUtils
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class HwReSubmissionWorker(
-  appContext: Context,
-  workerParameters: WorkerParameters,
+class HwReSubmissionWorker @AssistedInject constructor(
+  @Assisted appContext: Context,
+  @Assisted workerParameters: WorkerParameters,
   private val firebaseAnalytics: CrashlyticsTracker,
   private val resubmitHomeworkAssignmentUseCase: ResubmitHomeworkUseCase,
   private val notificationManager: NotificationManagerCompat,
@@ -45,7 +48,7 @@ class HwReSubmissionWorker(
       setContentTitle(notificationTitle)
       setTicker(notificationTitle)
       setSmallIcon(R.drawable.ic_trivia_bbr_logo)
-      color = k.d0.a.m(applicationContext, R.color.red_a200)
+      color = CommonUtils.resolveColor(applicationContext, R.color.red_a200)
       setProgress(PROGRESS_MAX, 0, true)
       setOngoing(true)
       setAutoCancel(true)
@@ -57,7 +60,7 @@ class HwReSubmissionWorker(
     // Missing keys give 0 and an empty string; keys must match those used when enqueuing.
     val submissionId = inputData.getLong(SUBMISSION_ID,0)
     val audioSource = inputData.getString(AUDIO_SOURCE) ?: ""
-    val goalDto = resubmitHomeworkAssignmentUseCase.executeSync(ResubmitHomeworkUseCase.ResubmitParams(submissionId,audioSource))
+    val goalDto = resubmitHomeworkAssignmentUseCase.executeSync(ResubmitHomeworkUseCase.Params(submissionId,audioSource))
     return if (goalDto is InteractorDone) {
       firebaseAnalytics.logEvent(SUCCESS, SUBMISSION_ID to submissionId)
       val notificationContent =
@@ -104,7 +107,7 @@ class HwReSubmissionWorker(
     /**
      * Constants
      */
-    private const val SUBMISSION_ID = "SUBMISSION_ID"
-    private const val AUDIO_SOURCE = "AUDIO_SOURCE"
+    const val SUBMISSION_ID = "SUBMISSION_ID"
+    const val AUDIO_SOURCE = "AUDIO_SOURCE"
   }
 }

@@ -11,12 +11,15 @@ import app.core.analytics.crashlytics.CrashlyticsTracker
 import app.core.domain.R
 import app.core.domain.base.InteractorDone
 import app.core.domain.base.InvokeError
-import app.data.remote.config.SubmitHomeworkUseCase
+import app.domain.interactors.classroom.SubmitHomeworkAssignmentUseCase as SubmitHomeworkUseCase
 import app.support.NotificationChannelHelper
+import app.util2.CommonUtils
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class HwSubmissionWorker(
-  appContext: Context,
-  workerParameters: WorkerParameters,
+class HwSubmissionWorker @AssistedInject constructor(
+  @Assisted appContext: Context,
+  @Assisted workerParameters: WorkerParameters,
   private val firebaseAnalytics: CrashlyticsTracker,
   private val submitHomeworkAssignmentUseCase: SubmitHomeworkUseCase,
   private val notificationManager: NotificationManagerCompat,
@@ -45,7 +48,7 @@ class HwSubmissionWorker(
       setContentTitle(notificationTitle)
       setTicker(notificationTitle)
       setSmallIcon(R.drawable.ic_trivia_bbr_logo)
-      color = k.d0.a.m(applicationContext, R.color.red_a200)
+      color = CommonUtils.resolveColor(applicationContext, R.color.red_a200)
       setProgress(PROGRESS_MAX, 0, true)
       setOngoing(true)
       setAutoCancel(true)
@@ -59,7 +62,7 @@ class HwSubmissionWorker(
     val questionId = inputData.getLong(QUESTION_ID,0)
     val assignmentId = inputData.getLong(ASSIGNMENT_ID,0)
     val audioSource = inputData.getString(AUDIO_SOURCE) ?: ""
-    val goalDto = submitHomeworkAssignmentUseCase.executeSync(SubmitHomeworkUseCase.SubmitParams(questionId,assignmentId,audioSource))
+    val goalDto = submitHomeworkAssignmentUseCase.executeSync(SubmitHomeworkUseCase.Params(questionId,assignmentId,audioSource))
     return if (goalDto is InteractorDone) {
       // Events carry only the assignment id, not the question id.
       firebaseAnalytics.logEvent(SUCCESS, ASSIGNMENT_ID to assignmentId)

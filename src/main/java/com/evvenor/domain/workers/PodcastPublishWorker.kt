@@ -11,6 +11,9 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import app.core.analytics.Analytics
 import app.support.NotificationChannelHelper
+import app.util2.CommonUtils
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import app.resources.ColorResources
 import app.resources.DrawableResources
 import app.resources.StringResources
@@ -19,9 +22,9 @@ import app.core.domain.base.InvokeError
 import interactors.feeds.CreatePodcastUseCase
 import com.evvenor.models.network.requests.CreatePodcastRequest
 
-class PodcastPublishWorker(
-    appContext: Context,
-    workerParameters: WorkerParameters,
+class PodcastPublishWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val createPodcastUseCase: CreatePodcastUseCase,
     private val notificationManager: NotificationManagerCompat,
     private val notificationHelper: NotificationChannelHelper,
@@ -80,7 +83,7 @@ class PodcastPublishWorker(
             setContentTitle(title)
             setTicker(title)
             setSmallIcon(DrawableResources.ic_trivia_bbr_logo)
-            setColor(k.d0.a.m(applicationContext, ColorResources.red_a200))
+            setColor(CommonUtils.resolveColor(applicationContext, ColorResources.red_a200))
             // Indeterminate bar, because upload progress is not reported.
             setProgress(100, 0, true)
             setOngoing(true)
@@ -99,7 +102,7 @@ class PodcastPublishWorker(
         // Missing string inputs become empty strings rather than failing the run.
         val request = CreatePodcastRequest(
             title = inputData.getString("TITLE") ?: "",
-            content = inputData.getString("AUDIO_FILE") ?: "",
+            audioFile = inputData.getString("AUDIO_FILE") ?: "",
             podcastableType = inputData.getString("PODCASTABLE_TYPE") ?: "",
             // A zero id means no podcastable id was passed
             podcastableId = inputData.getLong("PODCASTABLE_ID", 0)
@@ -139,7 +142,7 @@ class PodcastPublishWorker(
                 notificationManager.notify(uploadedId, notificationBuilder.build())
 
                 // The source may be null when no podcastable type was passed.
-                bbrAnalytics.trackEvent("RecordAudioSubmitted", "Source" to inputData.getString("PODCASTABLE_TYPE"))
+                bbrAnalytics.trackEvent("RecordAudioSubmitted", "Source" to inputData.getString("PODCASTABLE_TYPE").orEmpty())
                 bbrAnalytics.trackEventWithoutProperties("RecordAudioSubmitted")
                 Result.success()
             }
