@@ -12,6 +12,7 @@ import app.tutor.comment.ui.AddCommentFragmentInjector
 import app.tutor.feature.evaluation.EvaluationFragmentInjector
 import app.tutor.feature.onboarding.login.LoginFragmentInjector
 import app.tutor.feature.onboarding.login.otp.OtpFragmentInjector
+import app.tutor.feature.noticeboard.NoticeBoardFragmentInjector
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment_GeneratedInjector
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment_GeneratedInjector
@@ -95,14 +96,14 @@ interface RetainedModule {
 
 /** The view models Hilt's factory builds: each feature's map entries (see ViewModelModules.kt). */
 @ViewModelScoped
-@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, HomeViewModels::class, EvaluationViewModels::class, RecorderViewModels::class, ReportViewModels::class])
+@Subcomponent(modules = [HiltWrapper_HiltViewModelFactory_ViewModelModule::class, OnboardingViewModels::class, HomeViewModels::class, EvaluationViewModels::class, RecorderViewModels::class, ReportViewModels::class, NoticeBoardViewModels::class])
 interface TutorViewModelComponent : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Subcomponent.Builder
     interface Builder : ViewModelComponentBuilder
 }
 
 @ActivityScoped
-@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, HomeViewModelKeys::class, EvaluationViewModelKeys::class, RecorderViewModelKeys::class, ReportViewModelKeys::class])
+@Subcomponent(modules = [HiltWrapper_ActivityModule::class, HiltWrapper_DefaultViewModelFactories_ActivityModule::class, ActivityModule::class, OnboardingViewModelKeys::class, HomeViewModelKeys::class, EvaluationViewModelKeys::class, RecorderViewModelKeys::class, ReportViewModelKeys::class, NoticeBoardViewModelKeys::class])
 interface MainActivityComponent :
     ActivityComponent,
     GeneratedComponent,
@@ -138,7 +139,8 @@ interface TutorFragmentComponent :
     AddCommentFragmentInjector,
     TutorRecorderFragment_GeneratedInjector,
     HistoryFragmentInjector,
-    TutorPerformanceFragment_GeneratedInjector {
+    TutorPerformanceFragment_GeneratedInjector,
+    NoticeBoardFragmentInjector {
     @Subcomponent.Builder
     interface Builder : FragmentComponentBuilder
 }

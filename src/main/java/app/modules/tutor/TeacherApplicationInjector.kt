@@ -25,6 +25,7 @@ import javax.inject.Singleton
         AnalyticsModule::class,
         HiltWrapper_WorkerFactoryModule::class,
         WorkerModule::class,
+        StudentWorkModule::class,
     ]
 )
 interface TeacherApplicationInjector :

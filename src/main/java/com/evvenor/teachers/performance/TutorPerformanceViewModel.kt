@@ -17,6 +17,7 @@ import com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState
 import com.evvenor.models.viewstate.TutorPerformanceRatingsViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.tutor.performance.TutorDetailSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.math.RoundingMode
@@ -24,12 +25,12 @@ import java.text.DecimalFormat
 
 @HiltViewModel
 class TutorPerformanceViewModel @Inject constructor(
-    val tutorProfileUseCase: FetchTutorProfileUseCase,
+    override val tutorProfileUseCase: FetchTutorProfileUseCase,
     val tutorPerformanceUseCase: TutorPerformanceUseCase,
     val tutorPerformanceLastMonthUseCase: TutorPerformanceLastMonthUseCase
-) : ViewModel() {
+) : ViewModel(), TutorDetailSource {
 
-    val mutableHomeState: MutableLiveData<TutorHomeViewState> = MutableLiveData()
+    override val mutableHomeState: MutableLiveData<TutorHomeViewState> = MutableLiveData()
     @JvmField
     val homeState: LiveData<TutorHomeViewState> = mutableHomeState
 
