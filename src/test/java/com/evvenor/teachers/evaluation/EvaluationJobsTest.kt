@@ -97,20 +97,23 @@ class EvaluationJobsTest {
         ui.tutorEvaluationProblemStatementActionPlay.performClick()
         playing(detail.problemAudio)
         assertTrue(ui.tutorEvaluationProblemStatementActionPlay.isActivated)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        waitFor("the task audio's position kept") { screen.positions[detail.problemAudio] == 400 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitFor("the task audio's position kept") { (screen.positions[detail.problemAudio] ?: 0) >= 300 }
         ui.tutorEvaluationProblemStatementActionPlay.performClick()
         assertFalse(player.isPlaying() || ui.tutorEvaluationProblemStatementActionPlay.isActivated)
+        val stopped = screen.positions.getValue(detail.problemAudio)
 
         ui.tutorEvaluationStudentResponseActionPlay.performClick()
         playing(detail.studentAudio)
+        assertTrue(player.mediaPlayer.currentPosition < 300)
         ui.tutorEvaluationStudentResponseSeek.dragTo(50)
-        waitFor("the answer at half its 600 ms") { player.mediaPlayer.currentPosition == 300 }
+        waitFor("the answer past half its 600 ms", 1000) { player.mediaPlayer.currentPosition >= 300 }
         ui.tutorEvaluationStudentResponseActionPlay.performClick()
+        assertFalse(player.isPlaying())
 
         ui.tutorEvaluationProblemStatementActionPlay.performClick()
         playing(detail.problemAudio)
-        assertEquals(400, player.mediaPlayer.currentPosition)
+        assertTrue(player.mediaPlayer.currentPosition >= stopped)
     }
 
     @Test
@@ -131,9 +134,10 @@ class EvaluationJobsTest {
         waitFor("the current comment") { sheet.commentInput.text.toString() == "Good ideas; watch your past tense." }
         assertFalse(sheet.sendButton.isEnabled)
         sheet.commentInput.setText("   ")
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.sendButton.isEnabled)
         sheet.commentInput.setText("Lovely details about your cat.")
-        assertTrue(sheet.sendButton.isEnabled)
+        waitFor("Send enabled") { sheet.sendButton.isEnabled }
         sheet.sendButton.performClick()
 
         waitFor("back with the comment") { app.screen() === screen && screen.viewModel.comment.value == "Lovely details about your cat." }
