@@ -1,5 +1,8 @@
 package app.network
 
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.network.tutor.TutorApi
 import com.evvenor.bbr.base.result.Result
 import java.nio.file.Path
@@ -33,6 +36,12 @@ class StandInRule : ExternalResource() {
     val media by lazy { NetworkModule.mediaEndpoint(context) }
 
     override fun before() {
+        // Host's part, as on a device: the package manager names the app's process after its package
+        // (WorkManager runs work only there), and each test is a new process with its own WorkManager.
+        context.applicationInfo.processName = context.packageName
+        (context as? Configuration.Provider)?.workManagerConfiguration?.let { config ->
+            WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+        }
         server = TutorServer.start(0, Path.of("stubs/server/seed.json"), Path.of("stubs/server/media"))
         Logger.getLogger("TutorServer").addHandler(otpLog)
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl())
@@ -40,6 +49,7 @@ class StandInRule : ExternalResource() {
     }
 
     override fun after() {
+        WorkManagerImpl.setDelegate(null)
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
         Logger.getLogger("TutorServer").removeHandler(otpLog)
         server.stop()

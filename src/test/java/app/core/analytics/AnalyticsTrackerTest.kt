@@ -2,12 +2,12 @@ package app.core.analytics
 
 import android.app.Application
 import app.support.CrashlyticsTree
-import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +40,7 @@ class AnalyticsTrackerTest {
     @Test
     fun anEventReachesMixpanelCrashlyticsAndAppsFlyer() {
         val mixpanel = AnalyticsModule.mixpanel(app).apply { setServerURL(mixpanelReceiver.url) }
-        val appsFlyer = AnalyticsModule.appsFlyer(app).apply { setDebugLog(true) } // its log shows what it records
+        val appsFlyer = AnalyticsModule.appsFlyer(app)
         val analytics: Analytics = AnalyticsModule.analytics(
             AnalyticsModule.mixpanelTracker(mixpanel),
             AnalyticsModule.crashlyticsTracker(AnalyticsModule.crashlytics()),
@@ -54,7 +54,7 @@ class AnalyticsTrackerTest {
         assertEquals("recorder", mixpanelReceiver.event("RecordAudioPaused")!!.getJSONObject("properties").getString("Source"))
         waitFor("Crashlytics' log line") { "RecordAudioPaused" in crashlyticsFile(app, "userlog") }
         waitFor("Crashlytics' keys") { crashlyticsFile(app, "keys").let { "\"Source\":\"recorder\"" in it && "\"Seconds\":\"12\"" in it } }
-        waitFor("AppsFlyer's event") { ShadowLog.getLogs().any { it.tag.startsWith("AppsFlyer") && it.msg.endsWith("sendTrackingWithEvent: RecordAudioPaused") } }
+        assertTrue(ShadowLog.getLogsForTag("AppsFlyer").any { it.msg.startsWith("logEvent: RecordAudioPaused") && "Source=recorder" in it.msg })
     }
 
     @Test

@@ -6,12 +6,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.work.BackoffPolicy
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import app.network.StandInRule
 import app.preferences.PreferenceRepositoryImpl
@@ -58,16 +56,12 @@ class StudentWorkersJobTest {
         Logger.getLogger("TutorServer").addHandler(logHandler)
         runBlocking { standIn.signIn() }
         setStudent(token = runBlocking { standIn.preferences.accessToken.first() })
-        // A fresh WorkManager for this test's application, with the app's own configuration.
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        workManager = WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true)
-        WorkManagerImpl.setDelegate(workManager)
+        workManager = WorkManagerImpl.getInstance(app) // this test's own (StandInRule)
     }
 
     @After
     fun stop() {
         Logger.getLogger("TutorServer").removeHandler(logHandler)
-        WorkManagerImpl.setDelegate(null)
     }
 
     private fun setStudent(token: String?) = runBlocking {

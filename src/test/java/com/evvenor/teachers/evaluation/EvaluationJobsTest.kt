@@ -107,7 +107,7 @@ class EvaluationJobsTest {
         playing(detail.studentAudio)
         assertTrue(player.mediaPlayer.currentPosition < 300)
         ui.tutorEvaluationStudentResponseSeek.dragTo(50)
-        waitFor("the answer past half its 600 ms", 1000) { player.mediaPlayer.currentPosition >= 300 }
+        waitFor("the answer at half its 12 s", 1000) { player.mediaPlayer.currentPosition >= 6000 }
         ui.tutorEvaluationStudentResponseActionPlay.performClick()
         assertFalse(player.isPlaying())
 

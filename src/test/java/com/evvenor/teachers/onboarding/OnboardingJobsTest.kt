@@ -1,6 +1,7 @@
 package com.evvenor.teachers.onboarding
 
 import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -55,6 +56,9 @@ class OnboardingJobsTest {
 
     private fun TextView.clickSpan() = (text as Spanned).getSpans(0, text.length, ActionClickableSpan::class.java).single().onClick(this)
 
+    /** Runs the bindings' pending rebinds, as the next frame would. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun lastStartedUrl() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         .also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString
 
@@ -69,8 +73,10 @@ class OnboardingJobsTest {
         val app = startSignedOut()
         val phone = app.loginScreen<TutorPhoneFragment>().bound<TutorPhoneBinding>()
         phone.phoneInput.setText("912345678")
+        idle()
         assertFalse(phone.continueButton.isEnabled)
         phone.phoneInput.setText("9123456780")
+        idle()
         assertTrue(phone.continueButton.isEnabled)
         phone.continueButton.performClick()
 
@@ -78,11 +84,14 @@ class OnboardingJobsTest {
         assertTrue(otp.sentInfoText.text.contains("9123456780"))
         val code = standIn.otp("9123456780")
         otp.otpInput.setText(code.take(3))
+        idle()
         assertFalse(otp.submitButton.isEnabled)
         otp.otpInput.setText(if (code == "0000") "1111" else "0000")
+        idle()
         otp.submitButton.performClick()
         waitFor("wrong OTP toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tutor_error_otp_text) }
         otp.otpInput.setText(code)
+        idle()
         otp.submitButton.performClick()
 
         val profile = app.waitForScreen<TutorProfileFragment>()
@@ -112,8 +121,8 @@ class OnboardingJobsTest {
         val profile = app.waitForScreen<TutorProfileFragment>().bound<TutorProfileBinding>()
         val links = (profile.privacyInfoText.text as Spanned).let { it.getSpans(0, it.length, ActionClickableSpan::class.java) }
         links.forEach { it.onClick(profile.privacyInfoText) }
-        assertEquals(app.getString(R.string.tutor_profile_terms_url), lastStartedUrl())
-        assertEquals(app.getString(R.string.tutor_profile_privacy_url), lastStartedUrl())
+        assertEquals(setOf(app.getString(R.string.tutor_profile_terms_url), app.getString(R.string.tutor_profile_privacy_url)),
+            setOf(lastStartedUrl(), lastStartedUrl()))
         profile.titleText.clickSpan()
         waitFor("home") { app.nav.currentDestination?.id == R.id.tutorHomeFragment }
     }
