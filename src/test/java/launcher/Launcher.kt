@@ -9,11 +9,13 @@ import app.network.StandInRule
 import com.evvenor.teachers.R
 import com.evvenor.teachers.launchApp
 import com.evvenor.teachers.nav
+import com.evvenor.teachers.recorder.MicrophoneShadow
 import com.evvenor.teachers.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The README's start, not a test: the host's part. Starts the server stand-in, creates the app from
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * looper past the splash and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MicrophoneShadow::class]) // the device's microphone, as in the recorder's tests
 class Launcher {
     @get:Rule val standIn = StandInRule()
 
