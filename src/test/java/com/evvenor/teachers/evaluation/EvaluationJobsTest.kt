@@ -1,6 +1,5 @@
 package com.evvenor.teachers.evaluation
 
-import android.os.Looper
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import app.network.StandInRule
@@ -14,13 +13,13 @@ import com.evvenor.teachers.R
 import com.evvenor.teachers.TutorMainActivity
 import com.evvenor.teachers.addcomment.TutorAddCommentFragment
 import com.evvenor.teachers.bound
+import com.evvenor.teachers.idle
 import com.evvenor.teachers.launchSignedIn
 import com.evvenor.teachers.nav
 import com.evvenor.teachers.screen
 import com.evvenor.teachers.waitFor
 import com.evvenor.teachers.waitForScreen
 import interactors.tutor.task.TutorAllTaskUseCase
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,7 +96,7 @@ class EvaluationJobsTest {
         ui.tutorEvaluationProblemStatementActionPlay.performClick()
         playing(detail.problemAudio)
         assertTrue(ui.tutorEvaluationProblemStatementActionPlay.isActivated)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        idle(300)
         waitFor("the task audio's position kept") { (screen.positions[detail.problemAudio] ?: 0) >= 300 }
         ui.tutorEvaluationProblemStatementActionPlay.performClick()
         assertFalse(player.isPlaying() || ui.tutorEvaluationProblemStatementActionPlay.isActivated)
@@ -134,7 +133,7 @@ class EvaluationJobsTest {
         waitFor("the current comment") { sheet.commentInput.text.toString() == "Good ideas; watch your past tense." }
         assertFalse(sheet.sendButton.isEnabled)
         sheet.commentInput.setText("   ")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(sheet.sendButton.isEnabled)
         sheet.commentInput.setText("Lovely details about your cat.")
         waitFor("Send enabled") { sheet.sendButton.isEnabled }

@@ -1,7 +1,6 @@
 package com.evvenor.teachers.history
 
 import android.media.MediaPlayer
-import android.os.Looper
 import android.view.View
 import app.network.StandInRule
 import app.tutor.binding.TutorHistoryStateBinding
@@ -14,11 +13,11 @@ import com.evvenor.models.viewstate.TutorHistoryViewState
 import com.evvenor.teachers.R
 import com.evvenor.teachers.TutorMainActivity
 import com.evvenor.teachers.bound
+import com.evvenor.teachers.idle
 import com.evvenor.teachers.launchSignedIn
 import com.evvenor.teachers.nav
 import com.evvenor.teachers.waitFor
 import com.evvenor.teachers.waitForScreen
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +52,7 @@ class HistoryJobTest {
     private fun TutorHistoryFragment.playing(url: String) =
         player.isPlaying && shadowOf(player).dataSource == DataSource.toDataSource(url)
 
-    private fun View.tap() { performClick(); shadowOf(Looper.getMainLooper()).idle() }
+    private fun View.tap() { performClick(); idle() }
 
     @Test
     fun historyListsThePastSubmissionsAndPlaysBothAudiosOfARowWithOnePlayer() {
@@ -74,7 +73,7 @@ class HistoryJobTest {
         val state: TutorHistoryViewState = screen.adapter.currentList[0]
         first.playIcon.tap()
         waitFor("the student's audio") { screen.playing(state.studentAudio) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(screen.player.duration / 2L))
+        idle(screen.player.duration / 2L)
         waitFor("the student's seek bar") { screen.row(0).itemTutorStudentAudioSeek.progress >= 40 }
 
         // The tutor's feedback plays on the same player, and the student's audio goes back to its start state.
@@ -97,7 +96,7 @@ class HistoryJobTest {
         waitFor("playing") { screen.playing(state.studentAudio) }
         assertEquals(PLAYING, state.studentPlayerState)
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(screen.row(0).playIcon.visibility, screen.row(0).progressGroup.visibility))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(screen.player.duration / 3L))
+        idle(screen.player.duration / 3L)
 
         screen.row(0).thumbnailIcon.tap()
         assertEquals(PAUSED, state.studentPlayerState)
@@ -110,7 +109,7 @@ class HistoryJobTest {
         assertTrue(screen.player.currentPosition >= pausedAt) // where it was, not from the start
         assertEquals(PLAYING, state.studentPlayerState)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(screen.player.duration.toLong()))
+        idle(screen.player.duration.toLong())
         waitFor("the row back at its start") { state.studentPlayerState == DEFAULT && screen.row(0).itemTutorStudentAudioSeek.progress == 0 }
         assertEquals(View.VISIBLE, screen.row(0).playIcon.visibility)
     }
@@ -122,7 +121,7 @@ class HistoryJobTest {
         runBlocking { standIn.preferences.clearPrefs() }
         app.nav.navigate(R.id.to_tutorHistoryFragment)
         val binding = app.waitForScreen<TutorHistoryFragment>().bound<TutorHistoryViewModelBinding>()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle(1000)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(binding.errorStateIcon.visibility, binding.historyList.visibility))
     }
 }

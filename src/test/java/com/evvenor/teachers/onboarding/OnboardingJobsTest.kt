@@ -1,7 +1,6 @@
 package com.evvenor.teachers.onboarding
 
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,6 +12,7 @@ import app.tutor.binding.TutorPhoneBinding
 import app.tutor.binding.TutorProfileBinding
 import com.evvenor.teachers.TutorMainActivity
 import com.evvenor.teachers.bound
+import com.evvenor.teachers.idle
 import com.evvenor.teachers.launchApp
 import com.evvenor.teachers.launchSignedIn
 import com.evvenor.teachers.nav
@@ -55,9 +55,6 @@ class OnboardingJobsTest {
     }
 
     private fun TextView.clickSpan() = (text as Spanned).getSpans(0, text.length, ActionClickableSpan::class.java).single().onClick(this)
-
-    /** Runs the bindings' pending rebinds, as the next frame would. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun lastStartedUrl() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         .also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString

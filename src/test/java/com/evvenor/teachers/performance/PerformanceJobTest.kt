@@ -1,6 +1,5 @@
 package com.evvenor.teachers.performance
 
-import android.os.Looper
 import android.widget.TextView
 import app.network.StandInRule
 import app.tutor.binding.AbstractTutorPerformanceBinding
@@ -10,6 +9,7 @@ import com.evvenor.models.network.responses.tutorperformance.TutorPerformanceRes
 import com.evvenor.teachers.R
 import com.evvenor.teachers.TutorMainActivity
 import com.evvenor.teachers.bound
+import com.evvenor.teachers.idle
 import com.evvenor.teachers.launchSignedIn
 import com.evvenor.teachers.nav
 import com.evvenor.teachers.waitFor
@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PerformanceJobTest {
@@ -108,7 +107,7 @@ class PerformanceJobTest {
             assertEquals(counts(report).map { it.toString() }, viewModel.ratingLabels.value)
             assertShares(counts(report), viewModel.ratingPercentages.value!!)
             binding.toggle(if (step % 2 == 0) "Last Month" else "This Month")
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
     }
 }

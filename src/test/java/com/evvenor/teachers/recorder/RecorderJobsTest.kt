@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Notification
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
@@ -19,6 +18,7 @@ import app.recorder.timer.RecorderTickTask
 import com.evvenor.domain.workers.TutorFeedbackSubmitWorker
 import com.evvenor.teachers.R
 import com.evvenor.teachers.TutorMainActivity
+import com.evvenor.teachers.idle
 import com.evvenor.teachers.launchApp
 import com.evvenor.teachers.nav
 import com.evvenor.teachers.screen
@@ -27,7 +27,6 @@ import com.evvenor.teachers.waitFor
 import com.evvenor.teachers.waitForScreen
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -183,8 +182,6 @@ class RecorderJobsTest {
         repeat(seconds) { RecorderTickTask(sheet.audioRecorder).run() }
         idle()
     }
-
-    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun uploadWork() = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao()
         .getWorkSpec(WorkManager.getInstance(context).getWorkInfosByTag(TutorFeedbackSubmitWorker::class.java.name).get().single().id.toString())!!
