@@ -1,5 +1,7 @@
 package com.evvenor.teachers
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -10,12 +12,14 @@ import app.network.StandInRule
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /*
- * Drives the app under Robolectric as its host: the Application comes from the manifest, the main
- * activity is launched, and the main looper is idled while the app's IO coroutines and the server
- * stand-in (StandInRule) do their part on other threads.
+ * Drives the app under Robolectric as its host: the Application comes from the manifest, its
+ * content providers are installed, the main activity is launched, and the main looper is idled while
+ * the app's IO coroutines and the server stand-in (StandInRule) do their part on other threads.
  */
 
 /** Runs the main looper's due work after moving its clock [millis] ahead (none: only what is due now). */
@@ -32,7 +36,19 @@ fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
-fun launchApp(): TutorMainActivity = Robolectric.buildActivity(TutorMainActivity::class.java).setup().get()
+/**
+ * Starts the app: first the host's part, as a device does at process start (the manifest's content
+ * providers installed), then the main activity, created and resumed.
+ */
+fun startApp(): ActivityController<TutorMainActivity> {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+    }
+    return Robolectric.buildActivity(TutorMainActivity::class.java).setup()
+}
+
+fun launchApp(): TutorMainActivity = startApp().get()
 
 val TutorMainActivity.nav: NavController get() = findNavController(R.id.root_activity_main)
 

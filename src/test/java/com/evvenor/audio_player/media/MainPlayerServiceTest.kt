@@ -1,19 +1,10 @@
 package com.evvenor.audio_player.media
 
-import android.app.Application
-import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
-import app.modules.audio.player.MainPlayerServiceInjector
-import app.modules.audio.player.MainPlayerServiceModule
-import dagger.hilt.android.components.ServiceComponent
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder
-import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,11 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** A media browser client connects to MainPlayerService and gets its session token. */
+/** A media browser client connects to MainPlayerService on the app from the manifest and gets its session token. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServiceGraphApp::class)
 class MainPlayerServiceTest {
     @Test
     fun aBrowserClientConnectsAndGetsTheSessionToken() {
@@ -48,28 +37,5 @@ class MainPlayerServiceTest {
 
         assertTrue(connected)
         assertEquals(service.mediaSession.sessionToken, browser.sessionToken)
-    }
-}
-
-/**
- * Stands, in this test only, for the app's Dagger graph (not written yet): Hilt's service
- * component manager asks the application for a service component, which here injects the
- * service from MainPlayerServiceModule as the generated one will.
- */
-class ServiceGraphApp : Application(), GeneratedComponentManager<Any> {
-    override fun generatedComponent(): Any = object : GeneratedComponent, ServiceComponentBuilderEntryPoint {
-        override fun serviceComponentBuilder(): ServiceComponentBuilder = Builder()
-    }
-
-    private class Builder : ServiceComponentBuilder {
-        private lateinit var service: Service
-        override fun service(service: Service) = apply { this.service = service }
-        override fun build(): ServiceComponent = Injector(service)
-    }
-
-    private class Injector(private val boundService: Service) : ServiceComponent, MainPlayerServiceInjector {
-        override fun inject(service: MainPlayerService) {
-            service.mediaSession = MainPlayerServiceModule.mediaSession(boundService)
-        }
     }
 }
