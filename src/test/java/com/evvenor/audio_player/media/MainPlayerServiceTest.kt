@@ -2,9 +2,9 @@ package com.evvenor.audio_player.media
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
+import com.evvenor.teachers.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +33,7 @@ class MainPlayerServiceTest {
         }, null)
 
         browser.connect()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertTrue(connected)
         assertEquals(service.mediaSession.sessionToken, browser.sessionToken)
