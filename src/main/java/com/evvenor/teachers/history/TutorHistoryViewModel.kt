@@ -15,13 +15,6 @@ import javax.inject.Inject
 class TutorHistoryViewModel @Inject constructor(
     val historyUseCase: TutorHistoryUseCase
 ) : ViewModel() {
-    init {
-        // PastSubmissionsCoroutine publishes the list, or the loading flag when it is empty.
-        viewModelScope.launch {
-            PastSubmissionsCoroutine(this@TutorHistoryViewModel)()
-        }
-    }
-
     val historyMutable = MutableLiveData<List<TutorHistoryViewState>>()
 
     val history: LiveData<List<TutorHistoryViewState>> = historyMutable
@@ -31,4 +24,11 @@ class TutorHistoryViewModel @Inject constructor(
     /** Read by the layout's binding: the loading state shows while it is true, from the start. */
     @JvmField
     val loading: LiveData<Boolean> = loadingMutable
+
+    init {
+        // PastSubmissionsCoroutine publishes the list, or the loading flag when it is empty.
+        viewModelScope.launch {
+            PastSubmissionsCoroutine(this@TutorHistoryViewModel)()
+        }
+    }
 }
