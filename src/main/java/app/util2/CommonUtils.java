@@ -503,8 +503,8 @@ public class CommonUtils {
 
     public static void runIfSdkAtLeastWithDefault(int SDKVersionCode, Function0 lessThanOrEquals, Function0 moreThanOrEquals, int i2) {
         int defaultMask = i2 & 2;
-        // lessThanOrEquals and the mask are ignored, so nothing runs below the given level.
-        runOnSdkLevel(SDKVersionCode, null, moreThanOrEquals);
+        // A set default bit (2) leaves out lessThanOrEquals, so nothing runs below the given level.
+        runOnSdkLevel(SDKVersionCode, defaultMask != 0 ? null : lessThanOrEquals, moreThanOrEquals);
     }
 
     /**
@@ -539,11 +539,11 @@ public class CommonUtils {
 
     public static void setCompoundDrawablesRelative$default(TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4, int i2) {
         // Each set bit (1, 2, 4, 8) keeps the view's current drawable at that index. A clear bit
-        // sets null for start, end and bottom, and drawable2 for top.
-        Drawable start = (i2 & 1) != 0 ? textView.getCompoundDrawables()[0] : null;
+        // sets the drawable passed for that index.
+        Drawable start = (i2 & 1) != 0 ? textView.getCompoundDrawables()[0] : drawable;
         Drawable top = (i2 & 2) != 0 ? textView.getCompoundDrawables()[1] : drawable2;
-        Drawable end = (i2 & 4) != 0 ? textView.getCompoundDrawables()[2] : null;
-        Drawable bottom = (i2 & 8) != 0 ? textView.getCompoundDrawables()[3] : null;
+        Drawable end = (i2 & 4) != 0 ? textView.getCompoundDrawables()[2] : drawable3;
+        Drawable bottom = (i2 & 8) != 0 ? textView.getCompoundDrawables()[3] : drawable4;
         Intrinsics.checkNotNullParameter(textView, "$this$setDrawable");
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     }

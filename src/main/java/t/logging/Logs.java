@@ -33,7 +33,7 @@ public final class Logs {
         public final ThreadLocal<String> explicitTag = new ThreadLocal<>();
 
         public void verbose(String msg, Object... args) {
-            logInternal(Log.DEBUG, null, msg, args);
+            logInternal(Log.VERBOSE, null, msg, args);
         }
 
         public void error(Throwable t) {
@@ -52,11 +52,11 @@ public final class Logs {
         }
 
         public void debug(String msg, Object... args) {
-            logInternal(Log.INFO, null, msg, args);
+            logInternal(Log.DEBUG, null, msg, args);
         }
 
         public void debugThrowable(Throwable t) {
-            logInternal(Log.INFO, t, null);
+            logInternal(Log.DEBUG, t, null);
         }
 
         /**

@@ -34,8 +34,8 @@ class TutorFeedbackSubmitUseCase @Inject constructor(
                 addFormDataPart("expression_score", parameter.expressionScore.toString())
                 addFormDataPart("comments", parameter.comments)
                 // The part's filename is the path's last segment, and its media type comes from
-                // toMediaType.
-                addFormDataPart("feedback_audio", requestFile.name, requestFile.asRequestBody(requestFile.toMediaType()))
+                // toMediaType. Without an audio path the review goes without the part.
+                if (parameter.feedbackAudio != null) addFormDataPart("feedback_audio", requestFile.name, requestFile.asRequestBody(requestFile.toMediaType()))
             }
             tutorRepository.submitEvaluation(requestBody.build())
         }

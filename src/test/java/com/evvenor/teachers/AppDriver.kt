@@ -64,8 +64,10 @@ inline fun <reified F : Fragment> TutorMainActivity.waitForScreen(): F {
 /** The data binding of a fragment's view, as its layout's binding class. */
 fun <B : ViewDataBinding> Fragment.bound(): B = DataBindingUtil.getBinding(requireView())!!
 
-/** Signs the seed tutor in through the stand-in, then starts the app, which opens on home. */
-fun StandInRule.launchSignedIn(): TutorMainActivity {
-    runBlocking { signIn() }
-    return launchApp().also { app -> waitFor("home") { app.nav.currentDestination?.id == R.id.tutorHomeFragment } }
+/** Signs a tutor (the seed tutor unless told) in through the stand-in, then starts the app, which opens on home. */
+fun StandInRule.startSignedIn(phone: String = StandInRule.SEED_TUTOR): ActivityController<TutorMainActivity> {
+    runBlocking { signIn(phone) }
+    return startApp().also { device -> waitFor("home") { device.get().nav.currentDestination?.id == R.id.tutorHomeFragment } }
 }
+
+fun StandInRule.launchSignedIn(phone: String = StandInRule.SEED_TUTOR): TutorMainActivity = startSignedIn(phone).get()

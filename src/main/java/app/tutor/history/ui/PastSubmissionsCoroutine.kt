@@ -13,9 +13,10 @@ class PastSubmissionsCoroutine(
         when(val result: Result<List<TutorHistoryViewState>> = viewModel.historyUseCase(Unit)) {
             is Result.Success -> {
                 val list = result.data
-                // An empty list sets loading true and leaves historyMutable unchanged.
+                // An empty list ends loading too, and replaces any list shown before.
                 if(list.isEmpty()) {
-                    viewModel.loadingMutable.postValue(true)
+                    viewModel.loadingMutable.postValue(false)
+                    viewModel.historyMutable.postValue(list)
                 } else {
                     viewModel.loadingMutable.postValue(false)
                     viewModel.historyMutable.postValue(result.data)

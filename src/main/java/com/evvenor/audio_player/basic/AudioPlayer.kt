@@ -41,6 +41,7 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onLifecycleDestroyed() {
+        cancelProgressTimer()
         mediaPlayer.release()
         currentSource = null
     }
@@ -66,6 +67,8 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
             } else {
                 val fileInputStream = FileInputStream(source)
                 mediaPlayer.setDataSource(fileInputStream.fd)
+                // The player keeps its own copy of the descriptor, so the stream can close at once.
+                fileInputStream.close()
             }
 
             // Stays true until onPrepared clears it.
@@ -78,6 +81,8 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
         }
     } catch (e: Exception) {
         Timber.e(e)
+        // Forgotten, so that playing this source again prepares it anew.
+        currentSource = null
     }
 
     val hasSource: Boolean
@@ -113,6 +118,7 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
             // A startTime of 0 skips the seek, so playback continues from the current position.
             if (startTime != 0) mediaPlayer.seekTo(startTime)
             mediaPlayer.start()
+            cancelProgressTimer()
             progressTimer = Timer()
             // Fires once immediately, then every 1000 ms.
             progressTimer?.scheduleAtFixedRate(
@@ -152,6 +158,12 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
 
     override fun onSeekComplete(p0: MediaPlayer?) {
         // seekTo only cancels the progress timer; it restarts here once the seek has landed.
+        cancelProgressTimer()
+        // A seek while paused only lands: the timer restarts, and listeners hear of playing, on resume.
+        if (!mediaPlayer.isPlaying) {
+            listener?.onSeekCompleted()
+            return
+        }
         progressTimer = Timer()
         progressTimer?.scheduleAtFixedRate(
             PlayerProgressTask(this), 0, 1000L
@@ -177,6 +189,11 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
     override fun onError(p0: MediaPlayer?, p1: Int, p2: Int): Boolean {
         // Returning true marks the error as handled, so MediaPlayer does not also call
         // onCompletion.
+        // So the player stops here as at completion, and the source is prepared anew next time.
+        preparing = false
+        currentSource = null
+        cancelProgressTimer()
+        listener?.onCompleted()
         return true
     }
 

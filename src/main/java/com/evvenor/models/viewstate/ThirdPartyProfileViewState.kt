@@ -24,7 +24,7 @@ data class ThirdPartyProfileViewState(
      * resolve it.
      */
     fun getFullLevel(context: Context): String = context.getString(
-        R.string.third_party_profile_follow_count_template_text,
+        R.string.third_party_profile_level_template_text,
         level
     )
 }

@@ -7,9 +7,9 @@ import io.socket.client.Socket
 
 /**
  * Despite its name, onStart runs on every resume, while close runs only at destroy.
+ * The socket is handed in by whoever creates the manager.
  */
-class SocketManager: LifecycleObserver {
-    private lateinit var socket: Socket
+class SocketManager(private val socket: Socket): LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {

@@ -50,8 +50,9 @@ class TutorAddCommentFragment : Hilt_TutorAddCommentFragment<ViewDataBinding>() 
         // every feedback change.
         viewModel.args = args
 
-        // Equals defaultComment, so submitEnabled stays false until the text is edited.
-        viewModel.feedback.postValue(args.defaultComment)
+        // Equals defaultComment, so submitEnabled stays false until the text is edited. A recreated
+        // view keeps the text typed so far.
+        if (viewModel.feedback.value == null) viewModel.feedback.postValue(args.defaultComment)
 
         (binding as FragmentTutorAddCommentBinding?)?.sendButton?.setOnClickListener {
             // Hands the comment back to the screen below this one

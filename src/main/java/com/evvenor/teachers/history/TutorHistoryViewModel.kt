@@ -26,7 +26,7 @@ class TutorHistoryViewModel @Inject constructor(
     val loading: LiveData<Boolean> = loadingMutable
 
     init {
-        // PastSubmissionsCoroutine publishes the list, or the loading flag when it is empty.
+        // PastSubmissionsCoroutine publishes the list, empty or not, and ends loading.
         viewModelScope.launch {
             PastSubmissionsCoroutine(this@TutorHistoryViewModel)()
         }

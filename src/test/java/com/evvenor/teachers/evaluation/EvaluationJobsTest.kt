@@ -1,9 +1,12 @@
 package com.evvenor.teachers.evaluation
 
+import android.media.MediaPlayer
+import android.view.View
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import app.network.StandInRule
 import app.network.data
+import app.network.registerMedia
 import app.tutor.binding.AddCommentBindingImpl
 import app.tutor.binding.TutorEvaluationBinding
 import app.tutor.taskdetail.TutorFeedbackSubmitUseCase
@@ -17,6 +20,7 @@ import com.evvenor.teachers.idle
 import com.evvenor.teachers.launchSignedIn
 import com.evvenor.teachers.nav
 import com.evvenor.teachers.screen
+import com.evvenor.teachers.startSignedIn
 import com.evvenor.teachers.waitFor
 import com.evvenor.teachers.waitForScreen
 import interactors.tutor.task.TutorAllTaskUseCase
@@ -29,7 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 /** The evaluation screen's jobs (issue 6) against the server stand-in, from a signed-in start. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +121,70 @@ class EvaluationJobsTest {
         assertTrue(player.mediaPlayer.currentPosition >= stopped)
     }
 
+    /** Live java.util.Timer threads: the player's progress timer runs on one. */
+    private fun timerThreads() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.startsWith("Timer-") }
+
+    @Test
+    fun thePlayerRunsOneProgressTimerWhilePlayingAndNoneWhilePaused() {
+        val screen = standIn.launchSignedIn().openTask(fresh)
+        val (player, ui) = screen.audioPlayer to screen.ui
+        val answer = screen.viewModel.detailViewState.value!!.studentAudio
+        val play = ui.tutorEvaluationStudentResponseActionPlay
+        val none = timerThreads()
+
+        play.performClick()
+        waitFor("the answer playing") { player.isPlaying() }
+        idle(300)
+        player.play(answer) // the same source again while it plays
+        waitFor("one timer") { timerThreads() == none + 1 }
+        play.performClick()
+        waitFor("no timer once paused") { timerThreads() == none }
+
+        // A seek while paused moves the position only.
+        ui.tutorEvaluationStudentResponseSeek.dragTo(50)
+        idle()
+        assertFalse(player.isPlaying() || play.isActivated)
+        assertEquals(none, timerThreads())
+
+        // Playing again resumes there (a seek, then start) with one timer.
+        play.performClick()
+        waitFor("playing from the middle") { player.isPlaying() && player.mediaPlayer.currentPosition >= 6000 }
+        waitFor("one timer") { timerThreads() == none + 1 }
+        play.performClick()
+        waitFor("no timer once paused") { timerThreads() == none }
+    }
+
+    @Test
+    fun anAudioThatFailsStopsThePlayerAndPlaysAnewOnTheNextTap() {
+        val screen = standIn.launchSignedIn().openTask(fresh)
+        val (player, ui) = screen.audioPlayer to screen.ui
+        val answer = screen.viewModel.detailViewState.value!!.studentAudio
+        val play = ui.tutorEvaluationStudentResponseActionPlay
+
+        // The host's player refuses calls in a wrong state as a device's does. It cannot take the
+        // source yet: it knows no media.
+        shadowOf(player.mediaPlayer).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        ShadowMediaPlayer.resetStaticState()
+        play.performClick()
+        idle()
+        assertFalse(player.isPlaying())
+
+        // It can now, but playback breaks off after a second.
+        standIn.registerMedia()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(answer), ShadowMediaPlayer.MediaInfo(12_000, 0).apply {
+            scheduleErrorAtOffset(1_000, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+        })
+        play.performClick()
+        waitFor("the answer playing") { player.isPlaying() }
+        idle(1_500)
+        assertFalse(player.preparing || play.isActivated)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(play.visibility, ui.secondProgressBar.visibility))
+
+        standIn.registerMedia()
+        play.performClick()
+        waitFor("the answer playing again") { player.isPlaying() }
+    }
+
     @Test
     fun eachScoreChangeIsSavedToTheStandIn() {
         standIn.launchSignedIn().openTask(fresh).rate(fluency = 4f, grammar = 3f, pronunciation = 5f, relevance = 2f)
@@ -144,6 +214,22 @@ class EvaluationJobsTest {
     }
 
     @Test
+    fun theCommentSheetKeepsTheTypedTextWhenTheDeviceRotates() {
+        val device = standIn.startSignedIn()
+        device.get().openTask(reviewed).ui.tutorEvaluationDetailStudentResponseImage.performClick()
+        var sheet = device.get().waitForScreen<TutorAddCommentFragment>().bound<AddCommentBindingImpl>()
+        waitFor("the current comment") { sheet.commentInput.text.toString() == "Good ideas; watch your past tense." }
+        sheet.commentInput.setText("Lovely details about your cat.")
+        waitFor("Send enabled") { sheet.sendButton.isEnabled }
+
+        device.recreate()
+        sheet = device.get().waitForScreen<TutorAddCommentFragment>().bound()
+        idle()
+        assertEquals("Lovely details about your cat.", sheet.commentInput.text.toString())
+        assertTrue(sheet.sendButton.isEnabled)
+    }
+
+    @Test
     fun submitNeedsEveryPartThenSendsTheReportAndGoesBack() {
         val app = standIn.launchSignedIn()
         var screen = app.openTask(fresh)
@@ -154,6 +240,9 @@ class EvaluationJobsTest {
 
         // The recorder's upload, sent as its worker does: the multipart review with the audio file.
         val upload = TutorFeedbackSubmissionRequest(stored(fresh).id, 4, 4, 4, 4, 0, "Well spoken.", "stubs/server/media/feedback.wav")
+        // Without an audio path the scores and comment still go.
+        runBlocking { TutorFeedbackSubmitUseCase(standIn.dispatchers, standIn.repository).doWork(upload.copy(comments = "Clear answer.", feedbackAudio = null)) }
+        assertEquals("Clear answer.", stored(fresh).comments)
         runBlocking { TutorFeedbackSubmitUseCase(standIn.dispatchers, standIn.repository).doWork(upload) }
         app.nav.navigateUp()
         screen = app.openTask(fresh)

@@ -115,6 +115,17 @@ class HistoryJobTest {
     }
 
     @Test
+    fun aTutorWithNoPastSubmissionsGetsAnEmptyListAndTheLoadingEnds() {
+        app = standIn.launchSignedIn("9012345678") // the seed's tutor with no reviews yet
+        app.nav.navigate(R.id.to_tutorHistoryFragment)
+        val screen = app.waitForScreen<TutorHistoryFragment>()
+        val binding = screen.bound<TutorHistoryViewModelBinding>()
+        waitFor("the loading state gone") { binding.errorStateIcon.visibility == View.GONE }
+        assertEquals(View.VISIBLE, binding.historyList.visibility)
+        assertEquals(0, screen.adapter.itemCount)
+    }
+
+    @Test
     fun theScreenSaysItIsLoadingUntilTheListArrives() {
         app = standIn.launchSignedIn()
         // Without the token the stand-in refuses the list, so it never arrives.

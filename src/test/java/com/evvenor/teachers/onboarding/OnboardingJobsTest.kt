@@ -100,12 +100,15 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun aFailedSignInShowsTheErrorToast() {
+    fun aFailedSignInShowsTheErrorToastEachTime() {
         val app = startSignedOut()
         val phone = app.loginScreen<TutorPhoneFragment>().bound<TutorPhoneBinding>()
         phone.phoneInput.setText("1111111111")
         phone.continueButton.performClick()
         waitFor("sign-in error toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tutor_login_error_message) }
+        ShadowToast.reset()
+        phone.continueButton.performClick()
+        waitFor("the error toast again") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tutor_login_error_message) }
     }
 
     @Test

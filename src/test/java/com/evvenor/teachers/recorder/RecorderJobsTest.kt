@@ -102,6 +102,7 @@ class RecorderJobsTest {
         assertTrue("playing", binding.playButton.isActivated)
         assertEquals(12_000, binding.seekBar.max)
         assertEquals("Length 00:12", binding.playbackTimeText.text)
+        assertEquals("descriptors left open on the take", 0, openDescriptors(take))
 
         binding.headerTitle.performClick()
         waitFor("the sheet closed") { app.nav.currentDestination?.id == R.id.tutorEvaluationFragment }
@@ -197,6 +198,11 @@ class RecorderJobsTest {
         }
         waitFor("the evaluation screen told") { !touchesBlocked() }
         return info!!
+    }
+
+    /** This process's open file descriptors on [file] (Linux's /proc). */
+    private fun openDescriptors(file: File) = File("/proc/self/fd").listFiles()!!.count {
+        runCatching { it.canonicalFile == file.canonicalFile }.getOrDefault(false)
     }
 
     private fun touchesBlocked() = app.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0
