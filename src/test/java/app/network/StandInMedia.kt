@@ -7,7 +7,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /*
- * Host's part (GUIDE §5): Robolectric's ShadowMediaPlayer stands in for the device's player and plays
+ * The host's part: Robolectric's ShadowMediaPlayer stands in for the device's player and plays
  * only the sources it is told about. This tells it the stand-in server's media, under the URLs the app
  * builds for them (its media endpoint + "/media/<file>"), each with the file's real length.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** The evaluation screen's jobs (issue 6) against the server stand-in, from a signed-in start. */
+/** The evaluation screen's jobs against the server stand-in, from a signed-in start. */
 @RunWith(RobolectricTestRunner::class)
 class EvaluationJobsTest {
     @get:Rule val standIn = StandInRule()

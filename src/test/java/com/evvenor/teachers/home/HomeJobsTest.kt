@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TutorServer
 
-/* Jobs 6–10 of screens.md against the server stand-in: the seed tutor (9876543210) has three unreported
+/* The home screen's jobs against the server stand-in: the seed tutor (9876543210) has three unreported
  * tasks (submissions 5001, 5002, 5011) and three submissions are free (5003–5005). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /**
- * Jobs 13 (record audio feedback) and 14 (its upload in the background), from the evaluation screen
+ * Recording audio feedback and its upload in the background, from the evaluation screen
  * of the seed tutor's first task, against the server stand-in. The microphone is [MicrophoneShadow];
  * androidx.work is instrumented so that WorkManager's back-off follows Robolectric's clock.
  */
