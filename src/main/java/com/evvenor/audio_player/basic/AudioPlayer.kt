@@ -145,18 +145,18 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
         seekTo(newValueMs)
     }
 
-    override fun onCompletion(p0: MediaPlayer?) {
+    override fun onCompletion(mp: MediaPlayer?) {
         cancelProgressTimer()
         listener?.onCompleted()
     }
 
-    override fun onPrepared(p0: MediaPlayer?) {
+    override fun onPrepared(mp: MediaPlayer?) {
         preparing = false
         seekLocked = false
         listener?.onPrepared()
     }
 
-    override fun onSeekComplete(p0: MediaPlayer?) {
+    override fun onSeekComplete(mp: MediaPlayer?) {
         // seekTo only cancels the progress timer; it restarts here once the seek has landed.
         cancelProgressTimer()
         // A seek while paused only lands: the timer restarts, and listeners hear of playing, on resume.
@@ -186,7 +186,7 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
 
     }
 
-    override fun onError(p0: MediaPlayer?, p1: Int, p2: Int): Boolean {
+    override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         // Returning true marks the error as handled, so MediaPlayer does not also call
         // onCompletion.
         // So the player stops here as at completion, and the source is prepared anew next time.
@@ -202,7 +202,7 @@ class AudioPlayer @Inject constructor(val mediaPlayer: MediaPlayer) : LifecycleO
         fun onCompleted()
         fun onSeekCompleted()
         fun onProgress(progress: Int)
-        fun onPositionChanged(int: Int)
+        fun onPositionChanged(position: Int)
         fun onPlaying()
         fun onPrepared()
         fun onPaused()

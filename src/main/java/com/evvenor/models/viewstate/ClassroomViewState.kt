@@ -34,7 +34,7 @@ data class ClassroomViewState(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each list is preceded by its size so the reader knows how many elements follow; an empty
         // list writes 0.
         parcel.writeInt(speakingAssignments.size)
@@ -60,8 +60,8 @@ data class ClassroomViewState(
             return ClassroomViewState(parcel)
         }
 
-        override fun newArray(p0: Int): Array<ClassroomViewState?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<ClassroomViewState?> {
+            return arrayOfNulls(size)
         }
     }
 }

@@ -24,7 +24,7 @@ data class CuratedStoriesViewState(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeString(storyName)
         parcel.writeInt(readCount)
@@ -39,8 +39,8 @@ data class CuratedStoriesViewState(
             return CuratedStoriesViewState(parcel)
         }
 
-        override fun newArray(p0: Int): Array<CuratedStoriesViewState?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<CuratedStoriesViewState?> {
+            return arrayOfNulls(size)
         }
     }
 }
