@@ -20,7 +20,7 @@ import dagger.assisted.AssistedInject
 class HwReSubmissionWorker @AssistedInject constructor(
   @Assisted appContext: Context,
   @Assisted workerParameters: WorkerParameters,
-  private val firebaseAnalytics: CrashlyticsTracker,
+  private val crashlyticsTracker: CrashlyticsTracker,
   private val resubmitHomeworkAssignmentUseCase: ResubmitHomeworkUseCase,
   private val notificationManager: NotificationManagerCompat,
   private val notificationHelper: NotificationChannelHelper
@@ -42,7 +42,7 @@ class HwReSubmissionWorker @AssistedInject constructor(
     val cancelIntent = WorkManager.getInstance(applicationContext).createCancelPendingIntent(id)
     // A notification needs its channel to exist; it is created only when missing.
     if (notificationHelper.channelExists(applicationContext, channelId).not()) {
-      notificationHelper.createChannel(notificationManager, channelId, channelId, 2)
+      notificationHelper.createChannel(notificationManager, channelId, channelId, NotificationManagerCompat.IMPORTANCE_LOW)
     }
     notificationBuilder.value.apply {
       setContentTitle(notificationTitle)
@@ -60,9 +60,9 @@ class HwReSubmissionWorker @AssistedInject constructor(
     // Missing keys give 0 and an empty string; keys must match those used when enqueuing.
     val submissionId = inputData.getLong(SUBMISSION_ID,0)
     val audioSource = inputData.getString(AUDIO_SOURCE) ?: ""
-    val goalDto = resubmitHomeworkAssignmentUseCase.executeSync(ResubmitHomeworkUseCase.Params(submissionId,audioSource))
-    return if (goalDto is InteractorDone) {
-      firebaseAnalytics.logEvent(SUCCESS, SUBMISSION_ID to submissionId)
+    val submitResult = resubmitHomeworkAssignmentUseCase.executeSync(ResubmitHomeworkUseCase.Params(submissionId,audioSource))
+    return if (submitResult is InteractorDone) {
+      crashlyticsTracker.logEvent(SUCCESS, SUBMISSION_ID to submissionId)
       val notificationContent =
           applicationContext.getString(R.string.hw_submission_worker_notification_uploaded_title)
       // A new id posts the result separately from the foreground notification.
@@ -78,14 +78,14 @@ class HwReSubmissionWorker @AssistedInject constructor(
       }
       notificationManager.notify(uploadedNotificationId, notificationBuilder.value.build())
       Result.success()
-    } else if (goalDto is InvokeError) {
+    } else if (submitResult is InvokeError) {
       notificationManager.cancel(notificationId)
       // runAttemptCount starts at 0, so errors retry on runs 0 to 5 and the seventh run gives up.
       if (runAttemptCount > 5) {
-        firebaseAnalytics.logEvent(FAILED, SUBMISSION_ID to submissionId)
+        crashlyticsTracker.logEvent(FAILED, SUBMISSION_ID to submissionId)
         Result.failure()
       } else {
-        firebaseAnalytics.logEvent(RETRY, SUBMISSION_ID to submissionId)
+        crashlyticsTracker.logEvent(RETRY, SUBMISSION_ID to submissionId)
         Result.retry()
       }
     } else {

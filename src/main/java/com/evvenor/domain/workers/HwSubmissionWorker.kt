@@ -20,7 +20,7 @@ import dagger.assisted.AssistedInject
 class HwSubmissionWorker @AssistedInject constructor(
   @Assisted appContext: Context,
   @Assisted workerParameters: WorkerParameters,
-  private val firebaseAnalytics: CrashlyticsTracker,
+  private val crashlyticsTracker: CrashlyticsTracker,
   private val submitHomeworkAssignmentUseCase: SubmitHomeworkUseCase,
   private val notificationManager: NotificationManagerCompat,
   private val notificationHelper: NotificationChannelHelper
@@ -42,7 +42,7 @@ class HwSubmissionWorker @AssistedInject constructor(
     val cancelIntent = WorkManager.getInstance(applicationContext).createCancelPendingIntent(id)
     // A notification needs its channel to exist; it is created only when missing.
     if (notificationHelper.channelExists(applicationContext, channelId).not()) {
-      notificationHelper.createChannel(notificationManager, channelId, channelId, 2)
+      notificationHelper.createChannel(notificationManager, channelId, channelId, NotificationManagerCompat.IMPORTANCE_LOW)
     }
     notificationBuilder.value.apply {
       setContentTitle(notificationTitle)
@@ -62,10 +62,10 @@ class HwSubmissionWorker @AssistedInject constructor(
     val questionId = inputData.getLong(QUESTION_ID,0)
     val assignmentId = inputData.getLong(ASSIGNMENT_ID,0)
     val audioSource = inputData.getString(AUDIO_SOURCE) ?: ""
-    val goalDto = submitHomeworkAssignmentUseCase.executeSync(SubmitHomeworkUseCase.Params(questionId,assignmentId,audioSource))
-    return if (goalDto is InteractorDone) {
+    val submitResult = submitHomeworkAssignmentUseCase.executeSync(SubmitHomeworkUseCase.Params(questionId,assignmentId,audioSource))
+    return if (submitResult is InteractorDone) {
       // Events carry only the assignment id, not the question id.
-      firebaseAnalytics.logEvent(SUCCESS, ASSIGNMENT_ID to assignmentId)
+      crashlyticsTracker.logEvent(SUCCESS, ASSIGNMENT_ID to assignmentId)
       val notificationContent =
           applicationContext.getString(R.string.hw_submission_worker_notification_uploaded_title)
       // A new id posts the result separately from the foreground notification.
@@ -81,14 +81,14 @@ class HwSubmissionWorker @AssistedInject constructor(
       }
       notificationManager.notify(uploadedNotificationId, notificationBuilder.value.build())
       Result.success()
-    } else if (goalDto is InvokeError) {
+    } else if (submitResult is InvokeError) {
       notificationManager.cancel(notificationId)
       // runAttemptCount starts at 0, so errors retry on runs 0 to 5 and the seventh run gives up.
       if (runAttemptCount > 5) {
-        firebaseAnalytics.logEvent(FAILED, ASSIGNMENT_ID to assignmentId)
+        crashlyticsTracker.logEvent(FAILED, ASSIGNMENT_ID to assignmentId)
         Result.failure()
       } else {
-        firebaseAnalytics.logEvent(RETRY, ASSIGNMENT_ID to assignmentId)
+        crashlyticsTracker.logEvent(RETRY, ASSIGNMENT_ID to assignmentId)
         Result.retry()
       }
     } else {

@@ -8,7 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import app.core.analytics.Analytics
 import app.support.NotificationChannelHelper
 import app.util2.CommonUtils
@@ -64,7 +64,7 @@ class PodcastPublishWorker @AssistedInject constructor(
             applicationContext.getString(StringResources.hw_submission_worker_notification_title)
         val cancel =
             applicationContext.getString(StringResources.hw_submission_worker_notification_action_cancel)
-        val intent = WorkManagerImpl.getInstance(applicationContext)
+        val intent = WorkManager.getInstance(applicationContext)
             .createCancelPendingIntent(id)
 
         // The channel id also serves as its visible name.
