@@ -21,7 +21,7 @@ class TutorHistoryUseCase @Inject constructor(
             .apply {
                 // One view state per object, in response order. A missing childId becomes 0, and a
                 // missing date, homework name, child name or grade becomes an empty string.
-                for (i in response.listOfObjects) {
+                for (i in response.pastSubmissions) {
                     add(
                         TutorHistoryViewState(
                             childId = i.childId.orZeroLong(),

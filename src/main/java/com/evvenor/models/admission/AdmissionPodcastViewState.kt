@@ -3,7 +3,7 @@ package com.evvenor.models.admission
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Only audioUrl may be null. The four fields wrapped in w are var, so they can be reassigned.
+ * Only audioUrl may be null. The four MutableLiveData fields are var, so they can be reassigned.
  */
 data class AdmissionPodcastViewState(
     val audioName : String,

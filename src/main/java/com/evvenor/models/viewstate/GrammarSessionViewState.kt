@@ -64,9 +64,9 @@ data class GrammarSessionViewState(
             val minutesString = String.format("%02d", minutes + 1)
             val time = String.format("$hoursString : $minutesString")
             val ssb = android.text.SpannableStringBuilder()
-            val timeTimeSpannable =
+            val timeSpannable =
                 time.toSpannableString().apply { setAbsoluteSize(13) }
-            ssb.append(timeTimeSpannable).append("\n")
+            ssb.append(timeSpannable).append("\n")
             val textSpannable =
                 context.getString(R.string.classroom_grammar_lecture_timer_format_text).toSpannableString()
                     .apply { setAbsoluteSize(10) }
@@ -84,7 +84,6 @@ data class GrammarSessionViewState(
     val timeStamps: List<String>
         get() {
             // Spaces are removed inside each entry; an empty string yields one empty entry.
-            val timeStamps = timestamps.split(",").map { it.replace(" ", "") }
-            return timeStamps
+            return timestamps.split(",").map { it.replace(" ", "") }
         }
 }

@@ -27,12 +27,11 @@ data class HomeTaskActivityItem(
 ) {
     // Live while the start has passed by at least one second and by no more than the (non-zero) duration
     val isLive: LiveData<Boolean> = secondsRemaining.map { timeLeft ->
-        val x = duration
         // Negating turns a negative remaining time into seconds since start: duration 3600 and
-        // secondsRemaining -120 give y = 120, which is live. A remaining time of 0 or more is
+        // secondsRemaining -120 give 120, which is live. A remaining time of 0 or more is
         // never live.
-        val y = secondsRemaining.value.orZeroLong() * -1
-        1 <= y && x >= y && duration != 0L
+        val secondsSinceStart = secondsRemaining.value.orZeroLong() * -1
+        1 <= secondsSinceStart && duration >= secondsSinceStart && duration != 0L
     }
 
     /**

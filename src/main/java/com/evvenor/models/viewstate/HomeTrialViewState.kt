@@ -8,5 +8,5 @@ data class HomeTrialViewState(
     /**
      * True exactly when isAdmitted is false; daysLeft plays no part.
      */
-    val isTrail: Boolean get() = !isAdmitted
+    val isTrial: Boolean get() = !isAdmitted
 }

@@ -253,7 +253,7 @@ class EvaluationJobsTest {
         assertEquals("Review sent to the student", ShadowToast.getTextOfLatestToast())
         val today = runBlocking { TutorAllTaskUseCase(standIn.dispatchers, standIn.repository)(Unit).data() }
         assertFalse(today.any { it.studentId == fresh && it.homeworkId == 11L })
-        assertTrue(runBlocking { standIn.repository.getPastSubmissions() }.listOfObjects.any { it.childId == fresh && it.homeworkId == 11L })
+        assertTrue(runBlocking { standIn.repository.getPastSubmissions() }.pastSubmissions.any { it.childId == fresh && it.homeworkId == 11L })
     }
 
     @Test

@@ -57,7 +57,7 @@ class HistoryJobTest {
     @Test
     fun historyListsThePastSubmissionsAndPlaysBothAudiosOfARowWithOnePlayer() {
         val screen = openHistory()
-        val submissions = runBlocking { standIn.repository.getPastSubmissions() }.listOfObjects
+        val submissions = runBlocking { standIn.repository.getPastSubmissions() }.pastSubmissions
         assertEquals(submissions.size, screen.adapter.itemCount)
         submissions.forEachIndexed { i, it ->
             val row = screen.adapter.currentList[i]

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class AllVideoCategoriesResponse(
     @SerializedName("video_categories")
-    val homeworkList: List<AllLectureVideoListResponse>?
+    val videoCategories: List<AllLectureVideoListResponse>?
 )

@@ -3,9 +3,9 @@ package com.evvenor.models.network.responses.tutorhistory
 import com.google.gson.annotations.SerializedName
 
 /**
- * listOfObjects is read from past_submissions and holds null if that key is absent.
+ * pastSubmissions is read from past_submissions and holds null if that key is absent.
  */
 data class TutorPastSubmissionsResponse(
     @SerializedName("past_submissions")
-    val listOfObjects : ArrayList<TutorPastSubmissionResponseType>
+    val pastSubmissions : ArrayList<TutorPastSubmissionResponseType>
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TutorPerformanceAssignedData(
     @SerializedName(value = "")
-    val nullThing: Long?,
+    val nullCount: Long?,
     @SerializedName(value = "false")
     val falseCount: Long?,
     @SerializedName(value = "true")
