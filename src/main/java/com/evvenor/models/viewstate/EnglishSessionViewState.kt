@@ -9,6 +9,7 @@ import android.text.SpannedString
 import app.common.res.R
 
 import app.util2.CommonUtils
+import app.util2.setAbsoluteSize
 
 data class EnglishSessionViewState(
     val id: Long,
@@ -30,16 +31,16 @@ data class EnglishSessionViewState(
         // Cancelled is checked first, so a cancelled session never shows ended or join text.
         return when {
             cancelled -> CommonUtils.toSpannableString(context.getString(R.string.english_session_details_class_cancelled_text)).apply {
-                CommonUtils.setAbsoluteSize(this, 18, 0, 0, 6)
+                setAbsoluteSize(18)
             }
             !hasEnded() -> CommonUtils.toSpannableString(context.getString(R.string.english_session_details_join_class_text)).apply {
-                CommonUtils.setAbsoluteSize(this, 18, 0, 0, 6)
+                setAbsoluteSize(18)
             }
             hasEnded() -> {
                 // Ended text is two lines: the ended label, then a present or not-present line.
                 SpannedString(SpannableStringBuilder().apply {
                     val mainText = CommonUtils.toSpannableString(context.getString(R.string.english_session_details_class_ended_text))
-                    CommonUtils.setAbsoluteSize(mainText, 18, 0, 0, 6)
+                    mainText.setAbsoluteSize(18)
 
                     append(mainText)
                     append("\n")
@@ -48,7 +49,7 @@ data class EnglishSessionViewState(
                         if (attended) R.string.english_session_details_attendance_present_text
                         else R.string.english_session_details_attendance_not_present_text))
 
-                    CommonUtils.setAbsoluteSize(attendanceText, 14, 0, 0, 6)
+                    attendanceText.setAbsoluteSize(14)
 
                     append(attendanceText)
                 })
