@@ -15,7 +15,7 @@ internal class FetchTasksCoroutine(private val viewModel: TutorTodayTaskViewMode
                     viewModel.mutableTasks.value = newList
                 } else {
                     viewModel.hasTasks.value = false
-                    viewModel.loading.value = true
+                    viewModel.noFreeTasks.value = true
                 }
             }
             else -> {}

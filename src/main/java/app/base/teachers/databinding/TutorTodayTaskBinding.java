@@ -16,10 +16,9 @@ import com.google.android.material.button.MaterialButton;
 import app.tutor.ui.generated.callback.BindingClickListener;
 
 /**
- * Binding of the today-task layout, the one class behind the names the fragment
- * (FragmentTutorTodayTaskBinding), TodayTaskObserver and the mapper use: the task list, the back
- * button, the list and empty-state groups, and the "get new tasks" button, whose click asks the
- * view model for new tasks.
+ * Binding of the today-task layout, the one class the fragment, TodayTaskObserver and the mapper
+ * use: the task list, the back button, the list and empty-state groups, and the "get new tasks"
+ * button, whose click asks the view model for new tasks.
  */
 public class TutorTodayTaskBinding extends ViewDataBinding implements BindingClickListener.ClickHandler {
 

@@ -5,19 +5,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.base.teachers.databinding.TutorTodayTaskBinding as FragmentTutorTodayTaskBinding
+import app.base.teachers.databinding.TutorTodayTaskBinding
 import app.tutor.todaytask.RetryClickListener
 import app.tutor.todaytask.TaskListObserver
 import app.tutor.todaytask.TaskNavigateObserver
 import unnamed.TodayTaskObserver
 import app.tutor.todaytask.list.TaskAdapter
-import com.evvenor.teachers.todaytask.Hilt_TutorTodayTaskFragment as BaseFragment
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorTodayTaskFragment : BaseFragment<FragmentTutorTodayTaskBinding>(), TaskAdapter.TaskClickListener {
+class TutorTodayTaskFragment : Hilt_TutorTodayTaskFragment<TutorTodayTaskBinding>(), TaskAdapter.TaskClickListener {
 
     /**
      * Scoped to this fragment, so the task list and flags are dropped when the fragment is
@@ -26,8 +25,8 @@ class TutorTodayTaskFragment : BaseFragment<FragmentTutorTodayTaskBinding>(), Ta
     val viewModel by viewModels<TutorTodayTaskViewModel>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?,
-                               savedInstanceState: Bundle?): FragmentTutorTodayTaskBinding {
-        return DataBindingUtil.inflate<FragmentTutorTodayTaskBinding>(
+                               savedInstanceState: Bundle?): TutorTodayTaskBinding {
+        return DataBindingUtil.inflate<TutorTodayTaskBinding>(
                 inflater,
                 R.layout.fragment_tutor_today_task,
                 container,
@@ -44,16 +43,16 @@ class TutorTodayTaskFragment : BaseFragment<FragmentTutorTodayTaskBinding>(), Ta
      */
     internal val taskAdapter = lazy { TaskAdapter(this) }
 
-    override fun onBindingReady(binding: FragmentTutorTodayTaskBinding, savedInstanceState: Bundle?) {
+    override fun onBindingReady(binding: TutorTodayTaskBinding, savedInstanceState: Bundle?) {
         this.binding?.assignmentList?.adapter = taskAdapter.value
         this.binding?.backButton?.setOnClickListener(RetryClickListener(this))
         viewModel.tasks.observe(viewLifecycleOwner, TaskListObserver(this))
         // The same observer type serves three flags, told apart only by the first argument, so
         // each number must stay paired with its source.
-        viewModel.loading.observe(viewLifecycleOwner, TodayTaskObserver(0, this))
+        viewModel.noFreeTasks.observe(viewLifecycleOwner, TodayTaskObserver(0, this))
         viewModel.hasTasks.observe(viewLifecycleOwner, TodayTaskObserver(1, this))
         viewModel.navigation.observe(viewLifecycleOwner, TaskNavigateObserver(this))
-        viewModel.isSubmitting.observe(viewLifecycleOwner, TodayTaskObserver(2, this))
+        viewModel.fetchingNewTasks.observe(viewLifecycleOwner, TodayTaskObserver(2, this))
     }
 
     override fun onTaskClick(viewState: TutorTodayTaskViewState) {

@@ -27,11 +27,11 @@ class TutorTodayTaskViewModel @Inject constructor(
     internal val mutableTasks = MutableLiveData<List<TutorTodayTaskViewState>>()
     val tasks: LiveData<List<TutorTodayTaskViewState>> = mutableTasks
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val noFreeTasks: MutableLiveData<Boolean> = MutableLiveData()
 
     val hasTasks: MutableLiveData<Boolean> = MutableLiveData()
 
-    val isSubmitting: MutableLiveData<Boolean> = MutableLiveData()
+    val fetchingNewTasks: MutableLiveData<Boolean> = MutableLiveData()
 
     private val mutableNavigation = MutableLiveData<OnceValue<NavDirections>>()
     val navigation: LiveData<OnceValue<NavDirections>> = mutableNavigation
@@ -60,14 +60,14 @@ class TutorTodayTaskViewModel @Inject constructor(
      * and sets its LiveData there; the use cases do their own work on the IO dispatcher.
      */
     fun fetchNewTasks() {
-        isSubmitting.value = true
+        fetchingNewTasks.value = true
         viewModelScope.launch { FetchTasksCoroutine(this@TutorTodayTaskViewModel).fetch() }
     }
 
     fun gotoTutorEvaluation(studentId: Long, homeworkId: Long, childGrade: String, studentAge: Long, childName: String, expiryTime: String) {
         // Cleared before the navigation value is posted, so the flag is already false when the
         // next screen opens.
-        isSubmitting.value = false
+        fetchingNewTasks.value = false
         mutableNavigation.value = OnceValue(ToTutorEvaluationDirections(studentId, homeworkId, childGrade, studentAge, childName, expiryTime))
     }
 }
