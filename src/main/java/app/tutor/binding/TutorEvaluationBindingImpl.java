@@ -19,7 +19,7 @@ import app.tutor.ui.generated.callback.BindingClickListener.ClickHandler;
 /**
  * Binds the tutor evaluation layout to a TutorEvaluationViewModel and receives its three click
  * callbacks through handleClick. Pending work is kept as bits in mDirtyFlags: 0x1 accuracyScore,
- * 0x2 submittableMediator, 0x4 detailViewState, 0x8 submittable, 0x10 pronunciationScore, 0x20
+ * 0x2 submittableMediator, 0x4 detailViewState, 0x8 uploadingFeedback, 0x10 pronunciationScore, 0x20
  * grammarScore, 0x40 fluencyScore, 0x80 view model replaced and 0x100 first pass. Each LiveData
  * bit is 1 shifted by the slot number it is read under in d() and dispatched from in l(), so the
  * three must change together.
@@ -408,15 +408,15 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 viewModelFeedbackValStatementBooleanVisibleGone = viewModelFeedbackValStatementIsEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                // read viewModel.submittable
-                LiveData<Boolean> viewModelSubmittable = null;
+                // read viewModel.uploadingFeedback
+                LiveData<Boolean> viewModelUploadingFeedback = null;
                 if (viewModel != null) {
-                    viewModelSubmittable = viewModel.submittable;
+                    viewModelUploadingFeedback = viewModel.uploadingFeedback;
                 }
-                updateLiveDataRegistration(3, viewModelSubmittable);
+                updateLiveDataRegistration(3, viewModelUploadingFeedback);
 
                 viewModelPassedGetValue1 = ViewDataBinding.safeUnbox(
-                        viewModelSubmittable != null ? viewModelSubmittable.getValue() : null);
+                        viewModelUploadingFeedback != null ? viewModelUploadingFeedback.getValue() : null);
                 if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModelPassedGetValue1) {
                         dirtyFlags |= 0x1000L;
@@ -425,7 +425,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                     }
                 }
 
-                // The progress view and its divider show only while submittable is true. They
+                // The progress view and its divider show only while uploadingFeedback is true. They
                 // follow bit 0x8, not the submittableMediator that drives the submit button.
                 viewModelPassedBooleanUtilBooleanToIntGoneVisible = viewModelPassedGetValue1 ? View.VISIBLE : View.GONE;
             }

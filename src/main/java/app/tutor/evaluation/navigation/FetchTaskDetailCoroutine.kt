@@ -31,7 +31,7 @@ suspend fun TutorEvaluationViewModel.fetchTaskDetail(
         pronunciationScore.value = qnSubmission.pronunciationScore.toFloat()
         accuracyScore.value = qnSubmission.accuracyScore.toFloat()
         feedbackText.value = qnSubmission.comments
-        commentText.value = qnSubmission.feedbackAudioUrl
+        feedbackAudioMutable.value = qnSubmission.feedbackAudioUrl
         feedbackRecorded = !qnSubmission.feedbackAudioUrl.isNullOrEmpty()
     }
 }

@@ -40,8 +40,8 @@ fun TutorEvaluationViewModel.startFeedbackUpload(audioUrl: String, context: Cont
         .build()
     this.tutorFeedbackUploadId = request.id
     WorkManager.getInstance(context).enqueue(request)
-    submittableMutable.value = true
-    commentText.value = audioUrl
+    uploadingFeedbackMutable.value = true
+    feedbackAudioMutable.value = audioUrl
     isFirstLoad = false
     feedbackRecorded = false
 }

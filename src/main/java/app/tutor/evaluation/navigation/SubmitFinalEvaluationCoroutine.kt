@@ -6,10 +6,10 @@ import com.evvenor.models.network.requests.TutorEvaluationSendHomeworkReportRequ
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 
 suspend fun TutorEvaluationViewModel.submitFinalEvaluationToStudent() {
-    // A successful report posts the loading event; a failure posts submitFailedEvent.
+    // A successful report posts the submission-done event; a failure posts submitFailedEvent.
     val result = tutorTaskSendHomeworkReportUseCase(TutorEvaluationSendHomeworkReportRequest(args.homeworkId, args.childId))
     if (result is Result.Success) {
-        loadingEventMutable.postEvent(true)
+        submissionDoneEventMutable.postEvent(true)
     } else {
         submitFailedEvent.postEvent(true)
     }

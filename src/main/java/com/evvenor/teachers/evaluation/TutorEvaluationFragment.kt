@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.evvenor.audio_player.basic.AudioPlayer
 import app.permission.ProgressListener
 import com.evvenor.teachers.R
-import app.tutor.binding.TutorEvaluationBinding as FragmentTutorEvaluationBinding
+import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,7 +54,7 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewDataBinding {
-        val binding: FragmentTutorEvaluationBinding = DataBindingUtil.inflate(
+        val binding: TutorEvaluationBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_tutor_evaluation,
             container,
@@ -67,9 +68,9 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
     }
 
     override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        binding as FragmentTutorEvaluationBinding
+        binding as TutorEvaluationBinding
 
-        viewModel.playerState = args
+        viewModel.args = args
 
         with(args) {
             // Runs in viewModelScope (the use case goes to IO), so the fetch is not cancelled when this
@@ -93,7 +94,7 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
             EvaluationPlayerListener(
                 fragment = this,
                 player = audioPlayer,
-                binding = requireNotNull(this.binding) as FragmentTutorEvaluationBinding
+                binding = requireNotNull(this.binding) as TutorEvaluationBinding
             )
 
         binding.headerImage.setOnClickListener {
@@ -128,10 +129,10 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
         })
 
         binding.titleText.setOnClickListener {
-            toggleSubtitles(this)
+            openRaiseTicket(this)
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, NavigateObserver(this))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, NavigateObserver(this))
 
         // Key must match the one TutorAddCommentFragment writes on the previous entry before
         // popping back here.
@@ -141,15 +142,15 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
             ?.getLiveData<String>("feedback_result")
             ?.observe(viewLifecycleOwner, FeedbackObserver(this))
 
-        viewModel.loadingEvent.observe(viewLifecycleOwner, SubmissionDoneObserver(this))
+        viewModel.submissionDoneEvent.observe(viewLifecycleOwner, SubmissionDoneObserver(this))
 
-        viewModel.submittable.observe(
+        viewModel.uploadingFeedback.observe(
             viewLifecycleOwner,
             ProcessingFlagObserver(this, binding)
         )
 
         viewModel.submitFailedEvent.observe(viewLifecycleOwner) {
-            if (it.take() == true) CommonUtils.showToastResId(requireContext(), R.string.tutor_evaluation_submission_failed, 0, 2)
+            if (it.take() == true) CommonUtils.showToastResId(requireContext(), R.string.tutor_evaluation_submission_failed, Toast.LENGTH_SHORT, 2)
         }
     }
 
@@ -165,7 +166,7 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
         const val PROGRESS_MAX = 100
 
         /** The raise-ticket link (titleText): opens the support page. */
-        fun toggleSubtitles(fragment: TutorEvaluationFragment) =
+        fun openRaiseTicket(fragment: TutorEvaluationFragment) =
             EvaluationClickListener(3, fragment).onClick(fragment.requireView())
 
         @JvmStatic

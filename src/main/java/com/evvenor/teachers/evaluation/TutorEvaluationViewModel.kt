@@ -36,17 +36,19 @@ class TutorEvaluationViewModel @Inject constructor(
      * Must be assigned before any score or the feedback turns non-zero, because that change posts
      * an update that reads currentQuestionSubmission.
      */
-    lateinit var playerState: TutorEvaluationFragmentArgs
+    lateinit var args: TutorEvaluationFragmentArgs
     lateinit var currentQuestionSubmission: QuestionSubmission
     lateinit var sessionId: UUID
 
     val playerMode = MutableLiveData(EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER)
 
-    val errorEventMutable = MutableLiveData<OnceValue<NavDirections>>()
-    val errorEvent: LiveData<OnceValue<NavDirections>> = errorEventMutable
+    /** The screen's navigation: the binding posts the add-comment and recorder directions here. */
+    @JvmField
+    val navigation = MutableLiveData<OnceValue<NavDirections>>()
+    val navigationEvent: LiveData<OnceValue<NavDirections>> = navigation
 
-    val loadingEventMutable = MutableLiveData<OnceValue<Boolean>>()
-    val loadingEvent: LiveData<OnceValue<Boolean>> = loadingEventMutable
+    val submissionDoneEventMutable = MutableLiveData<OnceValue<Boolean>>()
+    val submissionDoneEvent: LiveData<OnceValue<Boolean>> = submissionDoneEventMutable
 
     val detailViewStateMutable = MutableLiveData<TutorTaskDetailViewState>()
     @JvmField
@@ -65,11 +67,11 @@ class TutorEvaluationViewModel @Inject constructor(
     @JvmField
     val pronunciationScore = MutableLiveData(0F)
     val feedbackText = MutableLiveData("")
-    val commentText = MutableLiveData("")
+    val feedbackAudioMutable = MutableLiveData("")
 
-    internal val submittableMutable = MutableLiveData<Boolean>()
+    internal val uploadingFeedbackMutable = MutableLiveData<Boolean>()
     @JvmField
-    val submittable: LiveData<Boolean> = submittableMutable
+    val uploadingFeedback: LiveData<Boolean> = uploadingFeedbackMutable
 
     var isFirstLoad = true
     private val saveLock = Mutex()
@@ -88,7 +90,7 @@ class TutorEvaluationViewModel @Inject constructor(
             submittableMediator.addSource(grammarScore) { refreshSubmitState() }
             submittableMediator.addSource(pronunciationScore) { refreshSubmitState() }
             submittableMediator.addSource(feedbackText) { refreshSubmitState() }
-            submittableMediator.addSource(commentText) { refreshSubmitState() }
+            submittableMediator.addSource(feedbackAudioMutable) { refreshSubmitState() }
         }
     }
 
@@ -101,8 +103,8 @@ class TutorEvaluationViewModel @Inject constructor(
                 grammarScore.value != 0F &&
                 pronunciationScore.value != 0F &&
                 !feedbackText.value.isNullOrEmpty() &&
-                !commentText.value.isNullOrEmpty())
-       // The save check leaves out commentText, so typing only a comment never posts an update.
+                !feedbackAudioMutable.value.isNullOrEmpty())
+       // The save check leaves out the feedback audio, so an audio alone never posts an update.
        // The submit check above does require it.
        if(accuracyScore.value !=0F || fluencyScore.value != 0F || grammarScore.value != 0F || pronunciationScore.value != 0F || !feedbackText.value.isNullOrEmpty()) {
            // Each qualifying change starts its own coroutine, so five edits send five separate
@@ -117,15 +119,12 @@ class TutorEvaluationViewModel @Inject constructor(
 
     }
 
-    /** The same events as errorEvent: the binding posts the add-comment and recorder directions here. */
-    @JvmField
-    val navigation = errorEventMutable
     /** The written comment, as the binding hands it to the add-comment sheet. */
     @JvmField
     val comment: LiveData<String> = feedbackText
     /** The feedback audio: the server's media path, or the file just recorded. */
     @JvmField
-    val feedbackAudio: LiveData<String> = commentText
+    val feedbackAudio: LiveData<String> = feedbackAudioMutable
     /** True while feedbackAudio is the server's media path, which feedbackMapper turns into its URL. */
     @JvmField
     var feedbackRecorded = false
@@ -133,7 +132,6 @@ class TutorEvaluationViewModel @Inject constructor(
     val feedbackMapper = FeedbackMapper { mediaEndpointBuilder.buildUrl(it) }
     @JvmField
     val taskDetail: LiveData<TutorTaskDetailViewState> = detailViewState
-    val args: TutorEvaluationFragmentArgs get() = playerState
 
     /** Which audio the shared player plays, as the seek bars and the player listener read it. */
     val mode: EvaluationPlayerMode get() = playerMode.value!!
