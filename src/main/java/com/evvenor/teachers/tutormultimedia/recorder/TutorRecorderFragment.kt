@@ -1,5 +1,6 @@
 package com.evvenor.teachers.tutormultimedia.recorder
 
+import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.permission.PermissionRequester
 import app.permission.ProgressListener
 import app.permission.SettingsClickListener
-import app.tutor.binding.TutorRecorderBinding as FragmentTutorRecorderBinding
+import app.tutor.binding.TutorRecorderBinding
 import app.tutor.recorder.AmplitudeObserver
 import app.tutor.recorder.DurationObserver
 import app.tutor.recorder.NavigateOnceObserver
@@ -24,7 +25,6 @@ import app.tutor.recorder.TutorRecorderFragmentArgs
 import app.util2.CommonUtils
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.audio_recorder.AudioRecorder
-import com.evvenor.teachers.tutormultimedia.recorder.Hilt_TutorRecorderFragment as BaseSetupFragment
 import com.evvenor.teachers.R
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import app.drawable.R as DrawableR
 
 @AndroidEntryPoint
-class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() {
+class TutorRecorderFragment : Hilt_TutorRecorderFragment<TutorRecorderBinding>() {
 
     companion object {
         enum class RecorderState {
@@ -60,8 +60,8 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
     lateinit var audioPlayer: AudioPlayer
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?,
-                               savedInstanceState: Bundle?): FragmentTutorRecorderBinding {
-        return DataBindingUtil.inflate<FragmentTutorRecorderBinding>(
+                               savedInstanceState: Bundle?): TutorRecorderBinding {
+        return DataBindingUtil.inflate<TutorRecorderBinding>(
                 inflater,
                 R.layout.fragment_tutor_recorder,
                 container,
@@ -81,11 +81,11 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
         lifecycle.addObserver(audioRecorder)
     }
 
-    override fun onBindingReady(binding: FragmentTutorRecorderBinding, savedInstanceState: Bundle?) {
+    override fun onBindingReady(binding: TutorRecorderBinding, savedInstanceState: Bundle?) {
         viewModel.navigation.observe(viewLifecycleOwner, NavigateOnceObserver(this))
         audioRecorder.elapsedLiveData.observe(viewLifecycleOwner, DurationObserver(binding))
         viewModel.refresh.observe(viewLifecycleOwner, AmplitudeObserver(this, binding))
-        viewModel.message.observe(viewLifecycleOwner, PlaybackPathObserver(this))
+        viewModel.playbackPath.observe(viewLifecycleOwner, PlaybackPathObserver(this))
         viewModel.state.observe(viewLifecycleOwner, SeekProgressObserver(this, binding))
         viewModel.event.observe(viewLifecycleOwner, RecorderStateObserver(this, binding))
     }
@@ -95,12 +95,12 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
     var hasPendingInput = false
 
     override fun setupAdapters() {
-        val x = navArgs.audioUrl
+        val audioUrl = navArgs.audioUrl
         // A null audioUrl means no prior audio. An empty one still sets hasPendingInput but loads
         // no path and keeps the initial state.
-        if (x != null) {
-            if (x.isNotEmpty()) {
-                viewModel.audioPath.value = x
+        if (audioUrl != null) {
+            if (audioUrl.isNotEmpty()) {
+                viewModel.audioPath.value = audioUrl
                 // Existing audio opens paused on that file instead of offering a new recording.
                 viewModel.setState(TutorRecorderViewModel.RecorderState.PausedState)
             }
@@ -137,7 +137,7 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
     /**
      * Both callbacks show the same rationale dialog.
      */
-    val permissionRequester = PermissionRequester(this, "android.permission.RECORD_AUDIO",
+    val permissionRequester = PermissionRequester(this, Manifest.permission.RECORD_AUDIO,
             { showPermissionRationaleDialog(requireContext()) },
             { showPermissionRationaleDialog(requireContext()) })
 

@@ -48,7 +48,7 @@ class TutorRecorderViewModel @Inject constructor() : ViewModel() {
 
     /** The take to play back; the fragment's PlaybackPathObserver loads it into the player. */
     val audioPath = MutableLiveData<String>()
-    val message: LiveData<String> = audioPath
+    val playbackPath: LiveData<String> = audioPath
 
     var countDownTimer: CountDownTimer? = null
 
