@@ -17,8 +17,7 @@ import com.evvenor.teachers.addcomment.TutorAddCommentViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * The add-comment sheet (fragment_tutor_add_comment; the screen calls it
- * FragmentTutorAddCommentBinding): binding_1, the comment, is two-way bound to viewModel.feedback;
+ * The add-comment sheet (fragment_tutor_add_comment): binding_1, the comment, is two-way bound to viewModel.feedback;
  * binding_2, sendButton, is enabled by viewModel.submitEnabled. Dirty bits: 0x1 feedback,
  * 0x2 submitEnabled, 0x4 view model replaced, 0x8 first pass.
  */

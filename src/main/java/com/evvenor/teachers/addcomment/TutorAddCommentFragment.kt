@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.evvenor.teachers.R
-import app.tutor.binding.AddCommentBindingImpl as FragmentTutorAddCommentBinding
+import app.tutor.binding.AddCommentBindingImpl
 import app.tutor.comment.ui.TutorAddCommentFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,7 +23,7 @@ class TutorAddCommentFragment : Hilt_TutorAddCommentFragment<ViewDataBinding>() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewDataBinding {
-        val binding: FragmentTutorAddCommentBinding = DataBindingUtil.inflate(
+        val binding: AddCommentBindingImpl = DataBindingUtil.inflate(
             inflater, R.layout.fragment_tutor_add_comment, container, false
         )
 
@@ -37,7 +37,7 @@ class TutorAddCommentFragment : Hilt_TutorAddCommentFragment<ViewDataBinding>() 
     }
 
     override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        binding as FragmentTutorAddCommentBinding
+        binding as AddCommentBindingImpl
 
         setupObservers()
     }
@@ -54,7 +54,7 @@ class TutorAddCommentFragment : Hilt_TutorAddCommentFragment<ViewDataBinding>() 
         // view keeps the text typed so far.
         if (viewModel.feedback.value == null) viewModel.feedback.postValue(args.defaultComment)
 
-        (binding as FragmentTutorAddCommentBinding?)?.sendButton?.setOnClickListener {
+        (binding as AddCommentBindingImpl?)?.sendButton?.setOnClickListener {
             // Hands the comment back to the screen below this one
             findNavController().previousBackStackEntry
                 ?.savedStateHandle?.set("feedback_result", viewModel.feedback.value)

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.tutor.binding.TutorNoInternetBinding as FragmentTutorNoInternetBinding
+import app.tutor.binding.TutorNoInternetBinding
 import app.internet.BottomSheetPeekRunnable
 import com.evvenor.teachers.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class TutorNoInternetFragment : BottomSheetDialogFragment() {
-    lateinit var binding: FragmentTutorNoInternetBinding
+    lateinit var binding: TutorNoInternetBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,8 +27,8 @@ class TutorNoInternetFragment : BottomSheetDialogFragment() {
         // Back press and outside taps cannot dismiss this sheet; it must be dismissed in code.
         isCancelable = false
         // The dialog may be null, hence the safe calls.
-        val layout = dialog?.findViewById<View>(R.id.design_bottom_sheet)
-        layout?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+        val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
+        bottomSheet?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         // Posted so it runs after the first layout pass.
         this.view?.post(BottomSheetPeekRunnable(this))
     }
