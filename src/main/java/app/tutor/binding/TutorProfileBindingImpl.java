@@ -31,23 +31,23 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
     // listeners
     public final android.view.View.OnClickListener mCallback4;
     /**
-     * nameInput is paired with secondInput here and in d(). When changing either the read side or
+     * nameInput is paired with emailText here and in d(). When changing either the read side or
      * the write side, keep both on the same field.
      */
     public androidx.databinding.InverseBindingListener nameChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.secondInput
+            // Writes the edited text back to viewModel.emailText
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.secondInput
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondInput = null;
-            // viewModel.secondInput != null
-            boolean viewModelSecondInputJavaLangObjectNull = false;
+            // viewModel.emailText
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = null;
+            // viewModel.emailText != null
+            boolean viewModelEmailTextJavaLangObjectNull = false;
 
 
 
@@ -55,34 +55,34 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondInput = viewModel.secondInput;
+                viewModelEmailText = viewModel.emailText;
 
-                viewModelSecondInputJavaLangObjectNull = (viewModelSecondInput) != (null);
-                if (viewModelSecondInputJavaLangObjectNull) {
-
-
+                viewModelEmailTextJavaLangObjectNull = (viewModelEmailText) != (null);
+                if (viewModelEmailTextJavaLangObjectNull) {
 
 
-                    viewModelSecondInput.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelEmailText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * bioInput is paired with firstInput, matching the value set into bioInput in d().
+     * bioInput is paired with nameText, matching the value set into bioInput in d().
      */
     public androidx.databinding.InverseBindingListener bioChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.firstInput
+            // Writes the edited text back to viewModel.nameText
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bioInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
-            // viewModel.firstInput
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstInput = null;
-            // viewModel.firstInput != null
-            boolean viewModelFirstInputJavaLangObjectNull = false;
+            // viewModel.nameText
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameText = null;
+            // viewModel.nameText != null
+            boolean viewModelNameTextJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -92,15 +92,15 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstInput = viewModel.firstInput;
+                viewModelNameText = viewModel.nameText;
 
-                viewModelFirstInputJavaLangObjectNull = (viewModelFirstInput) != (null);
-                if (viewModelFirstInputJavaLangObjectNull) {
-
-
+                viewModelNameTextJavaLangObjectNull = (viewModelNameText) != (null);
+                if (viewModelNameTextJavaLangObjectNull) {
 
 
-                    viewModelFirstInput.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelNameText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -111,7 +111,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private TutorProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed slots: isFormValid (0), firstInput (1) and secondInput (2).
+        // 3 observed slots: isFormValid (0), nameText (1) and emailText (2).
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textview.MaterialTextView) bindings[9]
@@ -184,9 +184,9 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             case 0 :
                 return onChangeViewModelIsFormValid((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         }
         return false;
     }
-    private boolean onChangeViewModelFirstInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstInput, int fieldId) {
+    private boolean onChangeViewModelNameText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         }
         return false;
     }
-    private boolean onChangeViewModelSecondInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondInput, int fieldId) {
+    private boolean onChangeViewModelEmailText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,12 +228,12 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelSecondInputGetValue = null;
-        java.lang.String viewModelFirstInputGetValue = null;
+        java.lang.String viewModelEmailTextGetValue = null;
+        java.lang.String viewModelNameTextGetValue = null;
         LiveData viewModelIsFormValid = null;
-        LiveData viewModelSecondInput = null;
+        LiveData viewModelEmailText = null;
         boolean viewModelIsFormValid0GetValue = false;
-        LiveData viewModelFirstInput = null;
+        LiveData viewModelNameText = null;
         int continueButtonColor = 0;
         com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
 
@@ -262,32 +262,32 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
                 // drives setEnabled below.
                 continueButtonColor = getColorFromResource(continueButton, viewModelIsFormValid0GetValue ? R.color.gradient_start : R.color.indigo_50_2);
         }
-        // 0x1a = 0x2 | 0x8 | 0x10: firstInput, viewModel or initial binding.
+        // 0x1a = 0x2 | 0x8 | 0x10: nameText, viewModel or initial binding.
         if ((dirtyFlags & 0x1aL) != 0) {
 
 
                 if (viewModel != null) {
-                    viewModelFirstInput = viewModel.firstInput;
+                    viewModelNameText = viewModel.nameText;
                 }
-                updateLiveDataRegistration(1, viewModelFirstInput);
+                updateLiveDataRegistration(1, viewModelNameText);
 
 
-                if (viewModelFirstInput != null) {
-                    viewModelFirstInputGetValue = (java.lang.String) viewModelFirstInput.getValue();
+                if (viewModelNameText != null) {
+                    viewModelNameTextGetValue = (java.lang.String) viewModelNameText.getValue();
                 }
         }
-        // 0x1c = 0x4 | 0x8 | 0x10: secondInput, viewModel or initial binding.
+        // 0x1c = 0x4 | 0x8 | 0x10: emailText, viewModel or initial binding.
         if ((dirtyFlags & 0x1cL) != 0) {
 
 
                 if (viewModel != null) {
-                    viewModelSecondInput = viewModel.secondInput;
+                    viewModelEmailText = viewModel.emailText;
                 }
-                updateLiveDataRegistration(2, viewModelSecondInput);
+                updateLiveDataRegistration(2, viewModelEmailText);
 
 
-                if (viewModelSecondInput != null) {
-                    viewModelSecondInputGetValue = (java.lang.String) viewModelSecondInput.getValue();
+                if (viewModelEmailText != null) {
+                    viewModelEmailTextGetValue = (java.lang.String) viewModelEmailText.getValue();
                 }
         }
         // batch finished
@@ -309,19 +309,19 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelSecondInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelEmailTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioInput, viewModelFirstInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioInput, viewModelNameTextGetValue);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.isFormValid
-        flag 1 (0x2L): viewModel.firstInput
-        flag 2 (0x4L): viewModel.secondInput
+        flag 1 (0x2L): viewModel.nameText
+        flag 2 (0x4L): viewModel.emailText
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): initial binding
         flag 5 (0x20L): viewModel.isFormValid is false

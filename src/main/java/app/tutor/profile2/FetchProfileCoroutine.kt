@@ -11,8 +11,8 @@ class FetchProfileCoroutine(private val viewModel: TutorProfileViewModel) {
         if (result is Result.Success) {
             val profile = result.data ?: return
             viewModel.tutorPreferenceRepository.setTutorProfileData(profile.teacher)
-            viewModel.firstInput.postValue(profile.teacher.name.orEmpty())
-            viewModel.secondInput.postValue(profile.teacher.email.orEmpty())
+            viewModel.nameText.postValue(profile.teacher.name.orEmpty())
+            viewModel.emailText.postValue(profile.teacher.email.orEmpty())
         }
     }
 }

@@ -13,8 +13,8 @@ class UpdateProfileCoroutine(private val viewModel: TutorProfileViewModel) {
     suspend fun run() {
         // Null inputs are sent as empty strings rather than null.
         val requestObject = TutorUpdateProfileRequest(
-                viewModel.firstInput.value.orEmpty(),
-                viewModel.secondInput.value.orEmpty())
+                viewModel.nameText.value.orEmpty(),
+                viewModel.emailText.value.orEmpty())
         val result = viewModel.tutorUpdateProfileUseCase(requestObject)
         if (result is Result.Success) {
             result.data

@@ -93,7 +93,7 @@ class OnboardingJobsTest {
 
         val profile = app.waitForScreen<TutorProfileFragment>()
         waitFor("profile prefilled") { profile.viewModel.isFormValid.value == true }
-        assertEquals("Ravi Kumar" to "ravi@example.com", profile.viewModel.firstInput.value to profile.viewModel.secondInput.value)
+        assertEquals("Ravi Kumar" to "ravi@example.com", profile.viewModel.nameText.value to profile.viewModel.emailText.value)
         profile.bound<TutorProfileBinding>().continueButton.performClick()
         waitFor("home") { app.nav.currentDestination?.id == R.id.tutorHomeFragment }
         assertTrue(runBlocking { standIn.repository.getProfile() }.teacher.isProfileCompleted == true)

@@ -28,8 +28,8 @@ class TutorProfileViewModel @Inject constructor(
     val mutableResult = MutableLiveData<OnceValue<NavDirections>>()
     val result: LiveData<OnceValue<NavDirections>> = mutableResult
 
-    @JvmField val firstInput = MutableLiveData<String>()
-    @JvmField val secondInput = MutableLiveData<String>()
+    @JvmField val nameText = MutableLiveData<String>()
+    @JvmField val emailText = MutableLiveData<String>()
     @JvmField val isFormValid = MediatorLiveData<Boolean>()
 
     init {
@@ -40,8 +40,8 @@ class TutorProfileViewModel @Inject constructor(
             FetchProfileCoroutine(this@TutorProfileViewModel).run()
         }
         // Either field changing recomputes the whole check.
-        isFormValid.addSource(firstInput) { updateSubmitEnabled() }
-        isFormValid.addSource(secondInput) { updateSubmitEnabled() }
+        isFormValid.addSource(nameText) { updateSubmitEnabled() }
+        isFormValid.addSource(emailText) { updateSubmitEnabled() }
     }
 
     /** Continue: saves name and email, then goes home. */
@@ -52,7 +52,7 @@ class TutorProfileViewModel @Inject constructor(
     private fun updateSubmitEnabled() {
         // orEmpty makes a never-typed (null) field count as empty. Whitespace still counts as
         // content: "A" with null fails, "A" with " " passes.
-        isFormValid.value = !(firstInput.value.orEmpty()).isEmpty() &&
-                !(secondInput.value.orEmpty()).isEmpty()
+        isFormValid.value = !(nameText.value.orEmpty()).isEmpty() &&
+                !(emailText.value.orEmpty()).isEmpty()
     }
 }
