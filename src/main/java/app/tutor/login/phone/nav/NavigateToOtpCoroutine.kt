@@ -5,14 +5,14 @@ import com.evvenor.bbr.base.result.Result
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel
 
 internal suspend fun TutorPhoneViewModel.navigateToOtpCoroutine() {
-	phoneValidState.value = false
+	signInFailed.value = false
 	val tutorPhone = tutorSignInUseCase(phoneText.value ?: "")
 	when(tutorPhone){
 		is Result.Success -> {
-			// Non-null data clears phoneValidState and emits OTP directions; null data sets it
+			// Non-null data clears signInFailed and emits OTP directions; null data sets it
 			// true, which shows the error.
 			tutorPhone.data?.let {
-				phoneValidState.value = false
+				signInFailed.value = false
 				mutableResult.postValue(
 					OnceValue(
 						ToTutorOtpFragmentDirections.toTutorOtpFragment(
@@ -22,10 +22,10 @@ internal suspend fun TutorPhoneViewModel.navigateToOtpCoroutine() {
 					)
 				)
 			} ?: run{
-				phoneValidState.value = true
+				signInFailed.value = true
 			}
 		}
 		// A failed call (unknown number, no connection) shows the error as null data does.
-		is Result.Error -> phoneValidState.value = true
+		is Result.Error -> signInFailed.value = true
 	}
 }

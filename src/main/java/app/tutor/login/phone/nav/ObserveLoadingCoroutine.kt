@@ -6,7 +6,7 @@ import app.util2.CommonUtils
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun TutorPhoneFragment.initialState() {
-    viewModel.phoneValidState.collect {
+    viewModel.signInFailed.collect {
         // Here true marks a failed sign-in, so only true shows the error message.
         if(it) {
             // reports the failed sign-in to the user

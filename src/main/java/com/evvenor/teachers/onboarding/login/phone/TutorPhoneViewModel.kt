@@ -30,7 +30,7 @@ class TutorPhoneViewModel @Inject constructor(
     @JvmField val phoneValid = MediatorLiveData<Boolean>()
     @JvmField val phoneText = MutableLiveData<String>()
 
-    val phoneValidState = MutableStateFlow(false)
+    val signInFailed = MutableStateFlow(false)
 
     init {
         // Starts false until the first text arrives.
