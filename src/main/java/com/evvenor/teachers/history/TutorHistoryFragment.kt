@@ -38,7 +38,7 @@ class TutorHistoryFragment : Hilt_TutorHistoryFragment<ViewDataBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewDataBinding {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        return DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.fragment_tutor_history,
             container,
@@ -49,7 +49,6 @@ class TutorHistoryFragment : Hilt_TutorHistoryFragment<ViewDataBinding>() {
             lifecycleOwner = viewLifecycleOwner
             (this as TutorHistoryViewModelBinding).viewModel = historyViewModel
         }
-        return binding
     }
 
     override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class TutorLoginFragment : Hilt_TutorLoginFragment<TutorLoginBinding>() {
         viewModel.navigationEvent.observe(viewLifecycleOwner, LoginNavigationObserver(this))
         // The binding kept by the base fragment, not the parameter
         this.binding?.titleText?.apply {
-            val spanabble = text.toSpannableString().apply {
+            val spannable = text.toSpannableString().apply {
                 // Offsets 29 to 39 are fixed character positions in the title text; changing or
                 // translating that text moves the bold, coloured and clickable range.
                 applyBoldSpan(29, 39)
@@ -47,7 +47,7 @@ class TutorLoginFragment : Hilt_TutorLoginFragment<TutorLoginBinding>() {
                 applyForegroundColor(resolveColor(requireContext(), R.color.gradient_start), 29, this.length)
                 applyClickableSpan(29, 39, true, OpenRegistrationAction(this@TutorLoginFragment))
             }
-            text = spanabble
+            text = spannable
             // Called after the spanned text is set so the clickable span can receive taps.
             makeLinksClickable(this)
         }

@@ -19,7 +19,7 @@ class TutorOtpViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Set by the fragment in bindView; reading it earlier throws.
+     * Set by the fragment in onBindingReady; reading it earlier throws.
      */
     lateinit var args: TutorOtpFragmentArgs
 
