@@ -67,8 +67,7 @@ public abstract class Hilt_TutorEvaluationFragment<V extends ViewDataBinding> ex
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized(lock) {
+            synchronized(this.componentLock) {
                 // Rechecked under the lock so racing threads build only one manager.
                 if (this.componentManager == null) {
                     this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
