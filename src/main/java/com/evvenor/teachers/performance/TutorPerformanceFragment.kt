@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TutorPerformanceFragment : Hilt_TutorPerformanceFragment<AbstractTutorPerformanceBinding>() {
 
-    private val viewModelDelegate = viewModels<TutorPerformanceViewModel>()
+    private val viewModel by viewModels<TutorPerformanceViewModel>()
 
     /**
      * The adapter is created once per fragment instance and reused when the view is recreated from
@@ -28,7 +28,7 @@ class TutorPerformanceFragment : Hilt_TutorPerformanceFragment<AbstractTutorPerf
         binding.backButton.setOnClickListener(ActionClickListener(this))
         // Tying the observer to the view lifecycle drops it with the view, so returning to this
         // screen does not register it twice.
-        viewModelDelegate.value.tasks.observe(viewLifecycleOwner, PerformanceListObserver(this))
+        viewModel.tasks.observe(viewLifecycleOwner, PerformanceListObserver(this))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): AbstractTutorPerformanceBinding {
@@ -38,7 +38,7 @@ class TutorPerformanceFragment : Hilt_TutorPerformanceFragment<AbstractTutorPerf
         // Bound LiveData in the layout updates only while the view exists and stops once it is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModelDelegate.value
+        binding.viewModel = viewModel
         return binding
     }
 

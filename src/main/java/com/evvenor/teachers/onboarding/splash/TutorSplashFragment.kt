@@ -16,19 +16,19 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class TutorSplashFragment : Hilt_TutorSplashFragment<BaseSplashBinding>() {
 
-    private val viewModelDelegate = viewModels<TutorSplashViewModel>()
+    private val viewModel by viewModels<TutorSplashViewModel>()
 
     override fun onBindingReady(binding: BaseSplashBinding, savedInstanceState: Bundle?) {
         // Observing through viewLifecycleOwner removes the observer when the view is destroyed, so
         // a recreated view does not observe navigation twice.
-        viewModelDelegate.value.navigation.observe(viewLifecycleOwner, SplashNavObserver(this))
+        viewModel.navigation.observe(viewLifecycleOwner, SplashNavObserver(this))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): BaseSplashBinding {
         // attachToParent is false because the fragment adds the returned view itself.
         val binding = DataBindingUtil.inflate<BaseSplashBinding>(inflater, R.layout.fragment_tutor_splash, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModelDelegate.value
+        binding.viewModel = viewModel
         return binding
     }
 
