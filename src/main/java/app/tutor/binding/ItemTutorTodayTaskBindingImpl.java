@@ -78,7 +78,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvenor.teachers.BR.taskState);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.evvenor.teachers.BR.taskActionListener);
         super.requestRebind();
     }
 

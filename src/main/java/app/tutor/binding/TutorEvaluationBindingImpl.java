@@ -464,7 +464,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.tutorEvaluationSubmit.setBackgroundTintList(ColorStateList.valueOf(tutorEvaluationSubmitAndroidColorGradientStartViewModelPassedTutorEvaluationSubmitAndroidColorIndigo502));
             }
             // The enabled state follows submittableMediator whether or not the tint branch above
@@ -616,7 +616,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         requestRebind();
     }
 }

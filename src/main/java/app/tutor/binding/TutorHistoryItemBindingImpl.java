@@ -102,7 +102,7 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewState);
         super.requestRebind();
     }
 

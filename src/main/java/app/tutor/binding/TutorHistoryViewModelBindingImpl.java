@@ -158,7 +158,7 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         requestRebind();
     }
 }

@@ -105,7 +105,7 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         super.requestRebind();
     }
 

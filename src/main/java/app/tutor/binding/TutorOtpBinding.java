@@ -112,8 +112,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
             // the valid state.
             mDirtyFlags |= 0x4L;
         }
-        // property id of the view model
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +214,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // build SDK level
-            if (android.os.Build.VERSION.SDK_INT >= 0x15) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.submitButton.setBackgroundTintList(ColorStateList.valueOf(viewModelOtpValidStateSubmitButtonColor));
             }
             this.submitButton.setEnabled(viewModelOtpValidState);

@@ -251,7 +251,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
     /**
      * Flag 9 (0x200) is part of every group mask, so a new view model re-reads and re-registers
-     * all nine LiveData fields. Setting null leaves all of them unregistered. Property id 2 is
+     * all nine LiveData fields. Setting null leaves all of them unregistered. BR.viewModel is
      * announced to observers of this binding.
      */
     @Override
@@ -260,7 +260,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class TutorPerformanceGetTaskBindingImpl extends TutorPerformanceGetTaskB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewState);
         super.requestRebind();
     }
 

@@ -120,7 +120,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
             // state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
 
             // The tint is applied only when android.os.Build.VERSION.SDK_INT is at least 21. setEnabled runs
             // either way.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
             }
             this.continueButton.setEnabled(viewModelPhoneValidGetValue);

@@ -173,7 +173,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             // 0x8 is in 0x19, 0x1a and 0x1c, so a new view model rebinds all three values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         requestRebind();
     }
 
@@ -295,7 +295,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
             // The tint is applied only when android.os.Build.VERSION.SDK_INT is at least 21. Enabling runs either
             // way.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
             }
             this.continueButton.setEnabled(viewModelIsFormValid0GetValue);

@@ -130,7 +130,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
             // 0x2 is inside 0x7, so a new view model recomputes every state-driven view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         requestRebind();
     }
 

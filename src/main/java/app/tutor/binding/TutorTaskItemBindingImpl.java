@@ -160,7 +160,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
       // Marks actions dirty. The next pass has no view to update for this bit.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.evvenor.teachers.BR.actions);
     requestRebind();
   }
 
@@ -170,7 +170,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.evvenor.teachers.BR.taskState);
     requestRebind();
   }
 }
