@@ -21,7 +21,7 @@ import app.tutor.ui.generated.callback.BindingClickListener.ClickHandler;
  * callbacks through handleClick. Pending work is kept as bits in mDirtyFlags: 0x1 accuracyScore,
  * 0x2 submittableMediator, 0x4 detailViewState, 0x8 submittable, 0x10 pronunciationScore, 0x20
  * grammarScore, 0x40 fluencyScore, 0x80 view model replaced and 0x100 first pass. Each LiveData
- * bit is 1 shifted by the slot number it is read under in d() and dispatched from in l(), so the
+ * bit is 1 shifted by the slot number it is read under in executeBindings() and dispatched from in onFieldChange(), so the
  * three must change together.
  */
 public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implements ClickHandler {
@@ -94,7 +94,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     public androidx.databinding.InverseBindingListener ratingBar2AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Same null handling as the fluency listener. In d() this bar shows accuracyScore
+            // Same null handling as the fluency listener. In executeBindings() this bar shows accuracyScore
             // under bit 0x1, the same field written here, so the bar and the value stay paired.
             float callbackArg_0 = tutorEvaluationProblemStateTaskRateGrammar.getRating();
             TutorEvaluationViewModel viewModel = mViewModel;
@@ -146,7 +146,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     }
 
     private TutorEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 is the number of observed LiveData slots and matches cases 0 to 6 in l(). Each cast
+        // 7 is the number of observed LiveData slots and matches cases 0 to 6 in onFieldChange(). Each cast
         // takes a fixed slot, and many arguments share a type, so a swapped index still compiles
         // but binds the wrong view.
         super(bindingComponent, root, 7
@@ -223,7 +223,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         mCallback2 = new BindingClickListener(this, 2);
         mCallback3 = new BindingClickListener(this, 3);
         mCallback1 = new BindingClickListener(this, 1);
-        // Only the first-pass bit is set. Every mask in d() includes 0x100, so the first pass
+        // Only the first-pass bit is set. Every mask in executeBindings() includes 0x100, so the first pass
         // wires the listeners and reads every LiveData.
         synchronized (this) {
             mDirtyFlags = 256L;
@@ -340,7 +340,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 if (viewModel != null) {
                     viewModelAccuracyScore = viewModel.accuracyScore;
                 }
-                // Slot 0 here must match case 0 in l() and bit 0x1.
+                // Slot 0 here must match case 0 in onFieldChange() and bit 0x1.
                 updateLiveDataRegistration(0, viewModelAccuracyScore);
 
                 androidxDatabindingViewDataBindingSafeUnboxViewModelAccuracyScoreJavaLangFloat = ViewDataBinding.safeUnbox(

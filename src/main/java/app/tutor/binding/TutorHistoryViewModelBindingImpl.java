@@ -34,7 +34,7 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
     }
 
     private TutorHistoryViewModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed LiveData slot, matching case 0 in l() and bit 0x1.
+        // One observed LiveData slot, matching case 0 in onFieldChange() and bit 0x1.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -49,7 +49,7 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
         this.errorStateIcon.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Only the first-pass bit is set, so the first d() reads loading and sets all three
+            // Only the first-pass bit is set, so the first executeBindings() reads loading and sets all three
             // visibilities.
             mDirtyFlags = 4L;
         }

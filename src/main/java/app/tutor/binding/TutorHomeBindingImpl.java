@@ -60,7 +60,7 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
         this.thisMonthText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Assigned once, before the first pass. d() attaches it to checkedTodayTitle only when bit
+        // Assigned once, before the first pass. executeBindings() attaches it to checkedTodayTitle only when bit
         // 0x4 is set, so it must exist by then.
         mCallback1 = new BindingClickListener(this, 1);
         // mark every binding dirty for the first pass
@@ -152,12 +152,12 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
                     // read viewModel.homeStateLiveData
                     viewModelHomeStateLiveData = viewModel.homeStateLiveData;
                 }
-                // The LiveData, possibly null, goes under local field id 0, the same id l()
+                // The LiveData, possibly null, goes under local field id 0, the same id onFieldChange()
                 // dispatches on.
                 updateLiveDataRegistration(0, viewModelHomeStateLiveData);
 
 
-                // If the view model or its LiveData is null, or d() returns null, every value
+                // If the view model or its LiveData is null, or getValue() returns null, every value
                 // below stays null.
                 if (viewModelHomeStateLiveData != null) {
                     // read viewModel.homeStateLiveData.getValue()

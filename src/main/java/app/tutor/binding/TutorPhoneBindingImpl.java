@@ -63,8 +63,8 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private TutorPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed slots; it matches slots 0 and 1 registered in d() and
-        // dispatched in l().
+        // 2 is the number of observed slots; it matches slots 0 and 1 registered in executeBindings() and
+        // dispatched in onFieldChange().
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -78,7 +78,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // Replaces the all-ones field initializer, so the first pass starts with only the
-                // initial-binding bit 0x8, which both masks in d() include.
+                // initial-binding bit 0x8, which both masks in executeBindings() include.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -126,8 +126,8 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is phoneText and slot 1 is phoneValid, matching the s(0, ...) and s(1, ...) calls
-        // in d(). Unknown slots report no change.
+        // Slot 0 is phoneText and slot 1 is phoneValid, matching the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) calls
+        // in executeBindings(). Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPhoneText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

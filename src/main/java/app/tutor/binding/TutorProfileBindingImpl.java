@@ -31,7 +31,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
     // listeners
     public final android.view.View.OnClickListener mCallback4;
     /**
-     * nameInput is paired with secondInput here and in d(). When changing either the read side or
+     * nameInput is paired with secondInput here and in executeBindings(). When changing either the read side or
      * the write side, keep both on the same field.
      */
     public androidx.databinding.InverseBindingListener nameChangedListener = new androidx.databinding.InverseBindingListener() {
@@ -69,7 +69,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         }
     };
     /**
-     * bioInput is paired with firstInput, matching the value set into bioInput in d().
+     * bioInput is paired with firstInput, matching the value set into bioInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener bioChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -132,7 +132,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         // listeners
         mCallback4 = new BindingClickListener(this, 1);
         synchronized(this) {
-                // Replaces the all-ones initializer. 0x10 is in every mask in d(), so the first
+                // Replaces the all-ones initializer. 0x10 is in every mask in executeBindings(), so the first
                 // pass binds every value.
                 mDirtyFlags = 0x10L;
         }
@@ -179,7 +179,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the s(0..2, ...) calls in d(). Unknown slots report no change.
+        // Slot numbers must match the updateLiveDataRegistration(0..2, ...) calls in executeBindings(). Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsFormValid((androidx.lifecycle.MediatorLiveData) object, fieldId);

@@ -136,7 +136,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is state, matching the s(0, ...) call in d().
+        // Slot 0 is state, matching the updateLiveDataRegistration(0, ...) call in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelState((LiveData) object, fieldId);
