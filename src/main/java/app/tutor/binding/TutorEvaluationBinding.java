@@ -20,263 +20,157 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Holds typed references to the evaluation screen's views. The constructor receives many more
- * views than it stores, and several fields are filled from parameters with different names.
+ * views than it stores.
  */
 public abstract class TutorEvaluationBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView badgeImage;
-
-  @NonNull
-  public final ShapeableImageView avatarImage;
-
-  @NonNull
-  public final AppCompatSeekBar secondSeekBar;
-
-  @NonNull
-  public final ConstraintLayout rootLayout;
-
-  @NonNull
-  public final ShapeableImageView thumbnailImage;
-
-  @NonNull
-  public final MaterialTextView scoreText;
-
-  @NonNull
-  public final MaterialTextView countText;
-
-  @NonNull
-  public final AppCompatRatingBar secondRatingBar;
-
-  @NonNull
-  public final AppCompatRatingBar thirdRatingBar;
-
-  @NonNull
-  public final MaterialTextView subtitleText;
-
-  @NonNull
-  public final AppCompatImageView statusImage;
-
-  @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
-  public final MaterialTextView dateText;
-
-  @NonNull
-  public final ProgressBar secondProgressBar;
-
-  @NonNull
-  public final MaterialTextView titleText;
-
-  @NonNull
-  public final AppCompatImageView headerImage;
-
-  @NonNull
-  public final AppCompatRatingBar ratingBar;
-
-  @NonNull
-  public final MaterialTextView roleText;
-
-  @NonNull
-  public final AppCompatSeekBar seekBar;
-
-  @NonNull
-  public final ShapeableImageView profileImage;
-
-  @NonNull
-  public final MaterialTextView feedbackText;
-
-  @NonNull
-  public final MaterialButton submitButton;
-
-  @NonNull
-  public final AppCompatRatingBar fourthRatingBar;
-
-  @NonNull
-  public final CircularProgressIndicator progressIndicator;
-
-  @NonNull
-  public final MaterialTextView commentText;
-
-  @NonNull
-  public final MaterialTextView nameText;
-
-  @NonNull
-  public final View headerSeparator;
-
-  @NonNull
-  public final View spacerView;
-
-  @NonNull
-  public final View separatorView;
-
-  @NonNull
-  public final View bottomSeparator;
-
-  /*
-   * The same views under the names TutorEvaluationBindingImpl and the screen's observers use (the
-   * layout's ids): the Impl binds slots by these, the player listener and the upload observer find
-   * the root, play actions and seek bars by them.
-   */
-  @NonNull
-  public final ConstraintLayout mboundView0;
-
-  @NonNull
-  public final ConstraintLayout rootFragmentTutorEvaluation;
-
-  @NonNull
-  public final MaterialButton tutorEvaluationSubmit;
+  public final AppCompatImageView tutorEvaluationProblemStatementActionPlay;
 
   @NonNull
   public final ShapeableImageView tutorEvaluationDetailStudentResponseImage;
 
   @NonNull
-  public final CircularProgressIndicator tutorEvaluationProgress;
+  public final AppCompatSeekBar tutorEvaluationStudentResponseSeek;
 
   @NonNull
-  public final View tutorEvaluationProgressDivider;
+  public final ConstraintLayout rootFragmentTutorEvaluation;
 
   @NonNull
   public final ShapeableImageView tutorEvaluationProblemStateImage;
 
   @NonNull
-  public final MaterialTextView tutorEvaluationProblemStateSubtitle;
+  public final MaterialTextView tutorEvaluationTaskTitle;
 
   @NonNull
-  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateFluency;
+  public final MaterialTextView tutorEvaluationStudentResponseTitle;
 
   @NonNull
   public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateGrammar;
 
   @NonNull
-  public final MaterialTextView tutorEvaluationTaskTitle;
-
-  @NonNull
   public final AppCompatRatingBar tutorEvaluationProblemStateTaskRatePronunciation;
 
   @NonNull
-  public final ShapeableImageView tutorEvaluationStudentResponseImage;
-
-  @NonNull
-  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateRelevance;
-
-  @NonNull
-  public final MaterialTextView tutorEvaluationProblemStateTaskRelevanceTitle;
-
-  @NonNull
-  public final MaterialTextView tutorEvaluationStudentResponseName;
-
-  @NonNull
-  public final MaterialTextView tutorEvaluationStudentResponseRole;
-
-  @NonNull
-  public final MaterialTextView tutorEvaluationStudentResponseText;
-
-  @NonNull
-  public final AppCompatImageView tutorEvaluationProblemStatementActionPlay;
-
-  @NonNull
-  public final AppCompatSeekBar tutorEvaluationProblemStatementSeek;
+  public final MaterialTextView tutorEvaluationProblemStateSubtitle;
 
   @NonNull
   public final AppCompatImageView tutorEvaluationStudentResponseActionPlay;
 
   @NonNull
-  public final AppCompatSeekBar tutorEvaluationStudentResponseSeek;
+  public final ProgressBar tutorEvaluationProblemStatementProgress;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationStudentResponseText;
+
+  @NonNull
+  public final ProgressBar tutorEvaluationStudentResponseProgress;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationActionRaiseTicket;
+
+  @NonNull
+  public final AppCompatImageView tutorEvaluationActionBack;
+
+  @NonNull
+  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateFluency;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationStudentResponseRole;
+
+  @NonNull
+  public final AppCompatSeekBar tutorEvaluationProblemStatementSeek;
+
+  @NonNull
+  public final ShapeableImageView tutorEvaluationStudentResponseImage;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationProblemStateTaskRelevanceTitle;
+
+  @NonNull
+  public final MaterialButton tutorEvaluationSubmit;
+
+  @NonNull
+  public final AppCompatRatingBar tutorEvaluationProblemStateTaskRateRelevance;
+
+  @NonNull
+  public final CircularProgressIndicator tutorEvaluationProgress;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationProblemStatementTitle;
+
+  @NonNull
+  public final MaterialTextView tutorEvaluationStudentResponseName;
+
+  @NonNull
+  public final View tutorEvaluationProgressDivider;
+
+  @NonNull
+  public final View tutorEvaluationDivider;
+
+  @NonNull
+  public final View tutorEvaluationProblemStateDivider;
+
+  @NonNull
+  public final View tutorEvaluationYourFeedbackDivider;
 
   /**
    * Holds the view model last passed in, which may be null. The subclass implements setViewModel.
    */
   public TutorEvaluationViewModel mViewModel;
 
-  /**
-   * The field names do not follow the parameter names. For example, star8 becomes secondSeekBar,
-   * label8 becomes countText, value8 becomes dateText, hint8 becomes feedbackText and nameText4
-   * becomes roleText. If you reorder or rename parameters, check every assignment below.
-   */
   public TutorEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView contentWrapper, ConstraintLayout rootLayout, AppCompatImageView headerImage,
-      MaterialTextView titleText, MaterialButton submitButton, ShapeableImageView avatarImage,
-      AppCompatImageView fragmentTaskExerciseHeaderLeftBg,
-      MaterialTextView fragmentTaskExerciseHeaderLeftTask,
-      CircularProgressIndicator progressIndicator,
-      View fragmentTaskExerciseHeaderLeftHeaderSeparator,
-      ShapeableImageView fragmentTaskExerciseHeaderLeftThumbnail,
-      MaterialTextView fragmentTaskExerciseHeaderRightSubTitle,
-      MaterialTextView fragmentTaskExerciseHeaderRightTitle, ShapeableImageView thumbnailImage,
-      MaterialTextView subtitleText, View spacerView, AppCompatRatingBar ratingBar,
-      MaterialTextView labelText, AppCompatRatingBar star1, MaterialTextView value2,
-      MaterialTextView label2, ShapeableImageView thumbnail2, MaterialTextView hint2,
-      View separatorView, AppCompatImageView badgeImage, ShapeableImageView centerImage,
-      MaterialTextView scoreText, ProgressBar progressBar, AppCompatSeekBar seekBar,
-      MaterialTextView commentText, AppCompatRatingBar star3, MaterialTextView info3,
-      ShapeableImageView avatarImage2, AppCompatImageView statusImage,
-      MaterialTextView subtitleText2, AppCompatRatingBar star4, MaterialTextView info4,
-      MaterialTextView nameText, MaterialTextView nameText4, AppCompatImageView statusImage2,
-      ProgressBar progressBar8, AppCompatSeekBar star8, MaterialTextView label8,
-      MaterialTextView value8, MaterialTextView hint8, View separator2, MaterialTextView label9,
-      MaterialTextView hint9) {
+      NestedScrollView rootFragmentParentTutorEvaluationScroll, ConstraintLayout rootFragmentTutorEvaluation, AppCompatImageView tutorEvaluationActionBack,
+      MaterialTextView tutorEvaluationActionRaiseTicket, MaterialButton tutorEvaluationSubmit, ShapeableImageView tutorEvaluationDetailStudentResponseImage,
+      AppCompatImageView tutorEvaluationAddCommentIcon,
+      MaterialTextView tutorEvaluationAddCommentTitle,
+      CircularProgressIndicator tutorEvaluationProgress,
+      View tutorEvaluationProgressDivider,
+      ShapeableImageView tutorEvaluationBg,
+      MaterialTextView tutorEvaluationDetailStudentResponseTitle,
+      MaterialTextView tutorEvaluationDetailTaskDesc, ShapeableImageView tutorEvaluationProblemStateImage,
+      MaterialTextView tutorEvaluationProblemStateSubtitle, View tutorEvaluationDivider, AppCompatRatingBar tutorEvaluationProblemStateTaskRateFluency,
+      MaterialTextView tutorEvaluationFluencyTitle, AppCompatRatingBar tutorEvaluationProblemStateTaskRateGrammar, MaterialTextView tutorEvaluationGrammarTitle,
+      MaterialTextView tutorEvaluationHeaderTitle, ShapeableImageView tutorEvaluationListenAudioBg, MaterialTextView tutorEvaluationListenAudioTitle,
+      View tutorEvaluationProblemStateDivider, AppCompatImageView tutorEvaluationProblemStatementActionPlay, ShapeableImageView tutorEvaluationProblemStatementBg,
+      MaterialTextView tutorEvaluationTaskTitle, ProgressBar tutorEvaluationProblemStatementProgress, AppCompatSeekBar tutorEvaluationProblemStatementSeek,
+      MaterialTextView tutorEvaluationProblemStatementTitle, AppCompatRatingBar tutorEvaluationProblemStateTaskRatePronunciation, MaterialTextView tutorEvaluationPronunciationTitle,
+      ShapeableImageView tutorEvaluationStudentResponseImage, AppCompatImageView tutorEvaluationRecordFeedbackIcon,
+      MaterialTextView tutorEvaluationRecordFeedbackTitle, AppCompatRatingBar tutorEvaluationProblemStateTaskRateRelevance, MaterialTextView tutorEvaluationRelevanceTitle,
+      MaterialTextView tutorEvaluationStudentResponseName, MaterialTextView tutorEvaluationStudentResponseRole, AppCompatImageView tutorEvaluationStudentResponseActionPlay,
+      ProgressBar tutorEvaluationStudentResponseProgress, AppCompatSeekBar tutorEvaluationStudentResponseSeek, MaterialTextView tutorEvaluationStudentResponseTitle,
+      MaterialTextView tutorEvaluationStudentResponseText, MaterialTextView tutorEvaluationProblemStateTaskRelevanceTitle, View tutorEvaluationYourFeedbackDivider, MaterialTextView tutorEvaluationYourFeedbackSubtitle,
+      MaterialTextView tutorEvaluationYourFeedbackTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgeImage = badgeImage;
-    this.avatarImage = avatarImage;
-    // A seek bar parameter named like the rating bars (star8) feeds secondSeekBar. Its type
-    // matches, so a mix-up here would still compile.
-    this.secondSeekBar = star8;
-    this.rootLayout = rootLayout;
-    this.thumbnailImage = thumbnailImage;
-    this.scoreText = scoreText;
-    this.countText = label8;
-    this.secondRatingBar = star1;
-    this.thirdRatingBar = star3;
-    this.subtitleText = subtitleText;
-    // Takes statusImage2, not the statusImage parameter. Swapping them would bind the field to the
-    // other image view without any compile error.
-    this.statusImage = statusImage2;
-    this.progressBar = progressBar;
-    this.dateText = value8;
-    this.secondProgressBar = progressBar8;
-    this.titleText = titleText;
-    this.headerImage = headerImage;
-    this.ratingBar = ratingBar;
-    this.roleText = nameText4;
-    this.seekBar = seekBar;
-    // profileImage comes from avatarImage2, while avatarImage keeps its own parameter. Both are
-    // ShapeableImageView, so a swap would not be caught.
-    this.profileImage = avatarImage2;
-    this.feedbackText = hint8;
-    this.submitButton = submitButton;
-    this.fourthRatingBar = star4;
-    this.progressIndicator = progressIndicator;
-    this.commentText = commentText;
-    this.nameText = nameText;
-    // The header separator is the parameter with the long header name, not separatorView or
-    // separator2.
-    this.headerSeparator = fragmentTaskExerciseHeaderLeftHeaderSeparator;
-    this.spacerView = spacerView;
-    this.separatorView = separatorView;
-    this.bottomSeparator = separator2;
-    this.mboundView0 = this.rootLayout;
-    this.rootFragmentTutorEvaluation = this.rootLayout;
-    this.tutorEvaluationSubmit = this.submitButton;
-    this.tutorEvaluationDetailStudentResponseImage = this.avatarImage;
-    this.tutorEvaluationProgress = this.progressIndicator;
-    this.tutorEvaluationProgressDivider = this.headerSeparator;
-    this.tutorEvaluationProblemStateImage = this.thumbnailImage;
-    this.tutorEvaluationProblemStateSubtitle = this.subtitleText;
-    this.tutorEvaluationProblemStateTaskRateFluency = this.ratingBar;
-    this.tutorEvaluationProblemStateTaskRateGrammar = this.secondRatingBar;
-    this.tutorEvaluationTaskTitle = this.scoreText;
-    this.tutorEvaluationProblemStateTaskRatePronunciation = this.thirdRatingBar;
-    this.tutorEvaluationStudentResponseImage = this.profileImage;
-    this.tutorEvaluationProblemStateTaskRateRelevance = this.fourthRatingBar;
-    this.tutorEvaluationProblemStateTaskRelevanceTitle = this.feedbackText;
-    this.tutorEvaluationStudentResponseName = this.nameText;
-    this.tutorEvaluationStudentResponseRole = this.roleText;
-    this.tutorEvaluationStudentResponseText = this.dateText;
-    this.tutorEvaluationProblemStatementActionPlay = this.badgeImage;
-    this.tutorEvaluationProblemStatementSeek = this.seekBar;
-    this.tutorEvaluationStudentResponseActionPlay = this.statusImage;
-    this.tutorEvaluationStudentResponseSeek = this.secondSeekBar;
+    this.tutorEvaluationProblemStatementActionPlay = tutorEvaluationProblemStatementActionPlay;
+    this.tutorEvaluationDetailStudentResponseImage = tutorEvaluationDetailStudentResponseImage;
+    this.tutorEvaluationStudentResponseSeek = tutorEvaluationStudentResponseSeek;
+    this.rootFragmentTutorEvaluation = rootFragmentTutorEvaluation;
+    this.tutorEvaluationProblemStateImage = tutorEvaluationProblemStateImage;
+    this.tutorEvaluationTaskTitle = tutorEvaluationTaskTitle;
+    this.tutorEvaluationStudentResponseTitle = tutorEvaluationStudentResponseTitle;
+    this.tutorEvaluationProblemStateTaskRateGrammar = tutorEvaluationProblemStateTaskRateGrammar;
+    this.tutorEvaluationProblemStateTaskRatePronunciation = tutorEvaluationProblemStateTaskRatePronunciation;
+    this.tutorEvaluationProblemStateSubtitle = tutorEvaluationProblemStateSubtitle;
+    this.tutorEvaluationStudentResponseActionPlay = tutorEvaluationStudentResponseActionPlay;
+    this.tutorEvaluationProblemStatementProgress = tutorEvaluationProblemStatementProgress;
+    this.tutorEvaluationStudentResponseText = tutorEvaluationStudentResponseText;
+    this.tutorEvaluationStudentResponseProgress = tutorEvaluationStudentResponseProgress;
+    this.tutorEvaluationActionRaiseTicket = tutorEvaluationActionRaiseTicket;
+    this.tutorEvaluationActionBack = tutorEvaluationActionBack;
+    this.tutorEvaluationProblemStateTaskRateFluency = tutorEvaluationProblemStateTaskRateFluency;
+    this.tutorEvaluationStudentResponseRole = tutorEvaluationStudentResponseRole;
+    this.tutorEvaluationProblemStatementSeek = tutorEvaluationProblemStatementSeek;
+    this.tutorEvaluationStudentResponseImage = tutorEvaluationStudentResponseImage;
+    this.tutorEvaluationProblemStateTaskRelevanceTitle = tutorEvaluationProblemStateTaskRelevanceTitle;
+    this.tutorEvaluationSubmit = tutorEvaluationSubmit;
+    this.tutorEvaluationProblemStateTaskRateRelevance = tutorEvaluationProblemStateTaskRateRelevance;
+    this.tutorEvaluationProgress = tutorEvaluationProgress;
+    this.tutorEvaluationProblemStatementTitle = tutorEvaluationProblemStatementTitle;
+    this.tutorEvaluationStudentResponseName = tutorEvaluationStudentResponseName;
+    this.tutorEvaluationProgressDivider = tutorEvaluationProgressDivider;
+    this.tutorEvaluationDivider = tutorEvaluationDivider;
+    this.tutorEvaluationProblemStateDivider = tutorEvaluationProblemStateDivider;
+    this.tutorEvaluationYourFeedbackDivider = tutorEvaluationYourFeedbackDivider;
   }
 
   @Nullable

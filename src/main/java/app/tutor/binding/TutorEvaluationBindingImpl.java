@@ -75,7 +75,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
     // Writes the fluency rating bar back into viewModel.fluencyScore
-    public androidx.databinding.InverseBindingListener ratingBar1AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener fluencyChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Takes the bar's current rating. If no view model is set, or its field is null, the
@@ -91,7 +91,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         }
     };
     // Writes the grammar rating bar back into viewModel.accuracyScore
-    public androidx.databinding.InverseBindingListener ratingBar2AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener grammarChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Same null handling as the fluency listener. In executeBindings() this bar shows accuracyScore
@@ -107,7 +107,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         }
     };
     // Writes the pronunciation rating bar back into viewModel.grammarScore
-    public androidx.databinding.InverseBindingListener ratingBar3AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener pronunciationChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             float callbackArg_0 = tutorEvaluationProblemStateTaskRatePronunciation.getRating();
@@ -121,7 +121,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         }
     };
     // Writes the relevance rating bar back into viewModel.pronunciationScore
-    public androidx.databinding.InverseBindingListener ratingBar4AndroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener relevanceChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             float callbackArg_0 = tutorEvaluationProblemStateTaskRateRelevance.getRating();
@@ -200,7 +200,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 , (com.google.android.material.textview.MaterialTextView) bindings[38]
         );
         // Each view taken from a slot has its tag cleared once it has been located.
-        this.mboundView0.setTag(null);
+        this.rootFragmentTutorEvaluation.setTag(null);
         this.tutorEvaluationSubmit.setTag(null);
         this.tutorEvaluationDetailStudentResponseImage.setTag(null);
         this.tutorEvaluationProgress.setTag(null);
@@ -304,18 +304,18 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        String viewModelFeedbackValGetChildName = null;
-        String viewModelFeedbackValGetTaskThumbnail = null;
-        String viewModelFeedbackValGetTaskStatement = null;
-        String viewModelFeedbackValGetTaskName = null;
-        String viewModelFeedbackValGetChildDesc = null;
-        String viewModelFeedbackValExpiryTime = null;
-        boolean viewModelFeedbackValStatementIsEmpty = false;
-        int viewModelFeedbackValStatementBooleanVisibleGone = 0;
-        int tutorEvaluationSubmitAndroidColorGradientStartViewModelPassedTutorEvaluationSubmitAndroidColorIndigo502 = 0;
-        boolean viewModelPassedGetValue1 = false;
-        boolean viewModelIsSubmittable1 = false;
-        int viewModelPassedBooleanUtilBooleanToIntGoneVisible = 0;
+        String viewModelDetailViewStateGetChildName = null;
+        String viewModelDetailViewStateGetTaskThumbnail = null;
+        String viewModelDetailViewStateGetTaskStatement = null;
+        String viewModelDetailViewStateGetTaskName = null;
+        String viewModelDetailViewStateGetChildDesc = null;
+        String viewModelDetailViewStateGetExpiryTime = null;
+        boolean viewModelDetailViewStateTaskStatementIsEmpty = false;
+        int taskTitleVisibility = 0;
+        int submitButtonColor = 0;
+        boolean viewModelSubmittableGetValue = false;
+        boolean viewModelSubmittableMediatorGetValue = false;
+        int progressVisibility = 0;
         float androidxDatabindingViewDataBindingSafeUnboxViewModelAccuracyScoreJavaLangFloat = 0;
         float androidxDatabindingViewDataBindingSafeUnboxViewModelPronunciationScoreJavaLangFloat = 0;
         float androidxDatabindingViewDataBindingSafeUnboxViewModelFluencyScoreJavaLangFloat = 0;
@@ -354,10 +354,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 }
                 updateLiveDataRegistration(1, viewModelSubmittableMediator);
 
-                viewModelIsSubmittable1 = ViewDataBinding.safeUnbox(
+                viewModelSubmittableMediatorGetValue = ViewDataBinding.safeUnbox(
                         viewModelSubmittableMediator != null ? (Boolean) viewModelSubmittableMediator.getValue() : null);
                 if ((dirtyFlags & 0x182L) != 0) {
-                    if (viewModelIsSubmittable1) {
+                    if (viewModelSubmittableMediatorGetValue) {
                         dirtyFlags |= 0x4000L;
                     } else {
                         dirtyFlags |= 0x2000L;
@@ -365,7 +365,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 }
 
                 // The submit tint is gradient_start while submittable and indigo_50_2 otherwise.
-                tutorEvaluationSubmitAndroidColorGradientStartViewModelPassedTutorEvaluationSubmitAndroidColorIndigo502 = viewModelIsSubmittable1 ? getColorFromResource(tutorEvaluationSubmit,
+                submitButtonColor = viewModelSubmittableMediatorGetValue ? getColorFromResource(tutorEvaluationSubmit,
                         R.color.gradient_start): getColorFromResource(tutorEvaluationSubmit,
                         R.color.indigo_50_2);
             }
@@ -385,18 +385,18 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 // With no detail state, every text stays null and the statement counts as not
                 // empty.
                 if (viewModelDetailViewStateGet != null) {
-                    viewModelFeedbackValGetChildName = viewModelDetailViewStateGet.getChildName();
-                    viewModelFeedbackValGetTaskThumbnail = viewModelDetailViewStateGet.getTaskThumbnail();
-                    viewModelFeedbackValGetTaskName = viewModelDetailViewStateGet.getTaskName();
-                    viewModelFeedbackValGetChildDesc = viewModelDetailViewStateGet.getChildDesc();
-                    viewModelFeedbackValExpiryTime = viewModelDetailViewStateGet.getExpiryTime();
-                    viewModelFeedbackValGetTaskStatement = viewModelDetailViewStateGet.getTaskStatement();
+                    viewModelDetailViewStateGetChildName = viewModelDetailViewStateGet.getChildName();
+                    viewModelDetailViewStateGetTaskThumbnail = viewModelDetailViewStateGet.getTaskThumbnail();
+                    viewModelDetailViewStateGetTaskName = viewModelDetailViewStateGet.getTaskName();
+                    viewModelDetailViewStateGetChildDesc = viewModelDetailViewStateGet.getChildDesc();
+                    viewModelDetailViewStateGetExpiryTime = viewModelDetailViewStateGet.getExpiryTime();
+                    viewModelDetailViewStateGetTaskStatement = viewModelDetailViewStateGet.getTaskStatement();
                 }
-                if (viewModelFeedbackValGetTaskStatement != null) {
-                    viewModelFeedbackValStatementIsEmpty = viewModelFeedbackValGetTaskStatement.isEmpty();
+                if (viewModelDetailViewStateGetTaskStatement != null) {
+                    viewModelDetailViewStateTaskStatementIsEmpty = viewModelDetailViewStateGetTaskStatement.isEmpty();
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
-                    if (viewModelFeedbackValStatementIsEmpty) {
+                    if (viewModelDetailViewStateTaskStatementIsEmpty) {
                         dirtyFlags |= 0x400L;
                     } else {
                         dirtyFlags |= 0x200L;
@@ -405,7 +405,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
 
                 // Only an empty statement hides the task title. A null statement, or no detail
                 // state at all, leaves it VISIBLE.
-                viewModelFeedbackValStatementBooleanVisibleGone = viewModelFeedbackValStatementIsEmpty ? View.GONE : View.VISIBLE;
+                taskTitleVisibility = viewModelDetailViewStateTaskStatementIsEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 // read viewModel.submittable
@@ -415,10 +415,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                 }
                 updateLiveDataRegistration(3, viewModelSubmittable);
 
-                viewModelPassedGetValue1 = ViewDataBinding.safeUnbox(
+                viewModelSubmittableGetValue = ViewDataBinding.safeUnbox(
                         viewModelSubmittable != null ? viewModelSubmittable.getValue() : null);
                 if ((dirtyFlags & 0x188L) != 0) {
-                    if (viewModelPassedGetValue1) {
+                    if (viewModelSubmittableGetValue) {
                         dirtyFlags |= 0x1000L;
                     } else {
                         dirtyFlags |= 0x800L;
@@ -427,7 +427,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
 
                 // The progress view and its divider show only while submittable is true. They
                 // follow bit 0x8, not the submittableMediator that drives the submit button.
-                viewModelPassedBooleanUtilBooleanToIntGoneVisible = viewModelPassedGetValue1 ? View.VISIBLE : View.GONE;
+                progressVisibility = viewModelSubmittableGetValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 // read viewModel.pronunciationScore
@@ -465,38 +465,38 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
         }
         if ((dirtyFlags & 0x182L) != 0) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                this.tutorEvaluationSubmit.setBackgroundTintList(ColorStateList.valueOf(tutorEvaluationSubmitAndroidColorGradientStartViewModelPassedTutorEvaluationSubmitAndroidColorIndigo502));
+                this.tutorEvaluationSubmit.setBackgroundTintList(ColorStateList.valueOf(submitButtonColor));
             }
             // The enabled state follows submittableMediator whether or not the tint branch above
             // runs.
-            this.tutorEvaluationSubmit.setEnabled(viewModelIsSubmittable1);
+            this.tutorEvaluationSubmit.setEnabled(viewModelSubmittableMediatorGetValue);
         }
         // Listeners are attached only on the first pass. Setting a new view model does not
         // re-attach them, because they read mViewModel when a click or change happens.
         if ((dirtyFlags & 0x100L) != 0) {
             this.tutorEvaluationSubmit.setOnClickListener(this.mCallback3);
             this.tutorEvaluationDetailStudentResponseImage.setOnClickListener(this.mCallback1);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateFluency, null, ratingBar1AndroidRatingAttrChanged);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateGrammar, null, ratingBar2AndroidRatingAttrChanged);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRatePronunciation, null, ratingBar3AndroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateFluency, null, fluencyChangedListener);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateGrammar, null, grammarChangedListener);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRatePronunciation, null, pronunciationChangedListener);
             this.tutorEvaluationStudentResponseImage.setOnClickListener(this.mCallback2);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateRelevance, null, ratingBar4AndroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.tutorEvaluationProblemStateTaskRateRelevance, null, relevanceChangedListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.tutorEvaluationProgress.setVisibility(viewModelPassedBooleanUtilBooleanToIntGoneVisible);
-            this.tutorEvaluationProgressDivider.setVisibility(viewModelPassedBooleanUtilBooleanToIntGoneVisible);
+            this.tutorEvaluationProgress.setVisibility(progressVisibility);
+            this.tutorEvaluationProgressDivider.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            app.util2.CommonUtils.loadImageUrl(this.tutorEvaluationProblemStateImage, viewModelFeedbackValGetTaskThumbnail, null, false, false);
+            app.util2.CommonUtils.loadImageUrl(this.tutorEvaluationProblemStateImage, viewModelDetailViewStateGetTaskThumbnail, null, false, false);
             // The task name fills both this subtitle and the student response role, so both
             // refresh together on bit 0x4.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateSubtitle, viewModelFeedbackValGetTaskName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationTaskTitle, viewModelFeedbackValGetTaskStatement);
-            this.tutorEvaluationTaskTitle.setVisibility(viewModelFeedbackValStatementBooleanVisibleGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateTaskRelevanceTitle, viewModelFeedbackValGetChildDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseName, viewModelFeedbackValGetChildName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseRole, viewModelFeedbackValGetTaskName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseText, viewModelFeedbackValExpiryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateSubtitle, viewModelDetailViewStateGetTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationTaskTitle, viewModelDetailViewStateGetTaskStatement);
+            this.tutorEvaluationTaskTitle.setVisibility(taskTitleVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateTaskRelevanceTitle, viewModelDetailViewStateGetChildDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseName, viewModelDetailViewStateGetChildName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseRole, viewModelDetailViewStateGetTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationStudentResponseText, viewModelDetailViewStateGetExpiryTime);
         }
         // Each bar shows the same LiveData its listener writes: the fluency bar uses fluencyScore,
         // grammar uses accuracyScore, pronunciation uses grammarScore and relevance uses

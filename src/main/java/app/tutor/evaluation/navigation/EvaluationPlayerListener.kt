@@ -23,11 +23,11 @@ class EvaluationPlayerListener(
     when (fragment.viewModel.mode.ordinal) {
       PROBLEM_VIEW   -> {
         CommonUtils.setVisible(binding.tutorEvaluationProblemStatementActionPlay)
-        CommonUtils.setGone(binding.progressBar)
+        CommonUtils.setGone(binding.tutorEvaluationProblemStatementProgress)
         CommonUtils.applyActivated(binding.tutorEvaluationProblemStatementActionPlay, false)
       }
       SUBMISSION_VIEW -> {
-        CommonUtils.setGone(binding.secondProgressBar)
+        CommonUtils.setGone(binding.tutorEvaluationStudentResponseProgress)
         CommonUtils.setVisible(binding.tutorEvaluationStudentResponseActionPlay)
         CommonUtils.applyActivated(binding.tutorEvaluationStudentResponseActionPlay, false)
       }
@@ -52,10 +52,10 @@ class EvaluationPlayerListener(
     when (fragment.viewModel.mode.ordinal) {
       PROBLEM_VIEW   -> {
         CommonUtils.setVisible(binding.tutorEvaluationProblemStatementActionPlay)
-        CommonUtils.setGone(binding.progressBar)
+        CommonUtils.setGone(binding.tutorEvaluationProblemStatementProgress)
       }
       SUBMISSION_VIEW -> {
-        CommonUtils.setGone(binding.secondProgressBar)
+        CommonUtils.setGone(binding.tutorEvaluationStudentResponseProgress)
         CommonUtils.setVisible(binding.tutorEvaluationStudentResponseActionPlay)
       }
     }
@@ -68,9 +68,9 @@ class EvaluationPlayerListener(
     val mode = fragment.viewModel.mode.ordinal
     if (mode == PROBLEM_VIEW) {
       CommonUtils.setGone(binding.tutorEvaluationProblemStatementActionPlay)
-      CommonUtils.setVisible(binding.progressBar)
+      CommonUtils.setVisible(binding.tutorEvaluationProblemStatementProgress)
     } else if (mode == SUBMISSION_VIEW) {
-      CommonUtils.setVisible(binding.secondProgressBar)
+      CommonUtils.setVisible(binding.tutorEvaluationStudentResponseProgress)
       CommonUtils.setGone(binding.tutorEvaluationStudentResponseActionPlay)
     }
   }
@@ -103,13 +103,13 @@ class EvaluationPlayerListener(
     val mode = fragment.viewModel.mode.ordinal
     if (mode == PROBLEM_VIEW) {
       CommonUtils.setVisible(binding.tutorEvaluationProblemStatementSeek)
-      CommonUtils.setGone(binding.commentText)
+      CommonUtils.setGone(binding.tutorEvaluationProblemStatementTitle)
       CommonUtils.setVisible(binding.tutorEvaluationProblemStatementActionPlay)
-      CommonUtils.setGone(binding.progressBar)
+      CommonUtils.setGone(binding.tutorEvaluationProblemStatementProgress)
     } else if (mode == SUBMISSION_VIEW) {
-      CommonUtils.setGone(binding.countText)
+      CommonUtils.setGone(binding.tutorEvaluationStudentResponseTitle)
       CommonUtils.setVisible(binding.tutorEvaluationStudentResponseSeek)
-      CommonUtils.setGone(binding.secondProgressBar)
+      CommonUtils.setGone(binding.tutorEvaluationStudentResponseProgress)
       CommonUtils.setVisible(binding.tutorEvaluationStudentResponseActionPlay)
     }
     // Resumes at the position last stored for the current source, so this depends on

@@ -96,7 +96,7 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
                 binding = requireNotNull(this.binding) as FragmentTutorEvaluationBinding
             )
 
-        binding.headerImage.setOnClickListener {
+        binding.tutorEvaluationActionBack.setOnClickListener {
             togglePlayback(
                 this,
                 it,
@@ -105,15 +105,15 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
             )
         }
 
-        binding.badgeImage.setOnClickListener {
+        binding.tutorEvaluationProblemStatementActionPlay.setOnClickListener {
             togglePlayback(this, it, args.problemStatementUrl, PROBLEM_STATEMENT_PLAYER)
         }
 
-        binding.statusImage.setOnClickListener {
+        binding.tutorEvaluationStudentResponseActionPlay.setOnClickListener {
             togglePlayback(this, it, args.audioUrl, STUDENT_RESPONSE_PLAYER)
         }
 
-        binding.seekBar.setOnSeekBarChangeListener(ProgressListener { progress ->
+        binding.tutorEvaluationProblemStatementSeek.setOnSeekBarChangeListener(ProgressListener { progress ->
             if (viewModel.playerMode.value?.equals(PROBLEM_STATEMENT_PLAYER) == true) {
                 // Multiplies before dividing so integer division keeps precision; a bar at half of
                 // PROGRESS_MAX seeks to half the duration.
@@ -121,13 +121,13 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
             }
         })
 
-        binding.secondSeekBar.setOnSeekBarChangeListener(ProgressListener { progress ->
+        binding.tutorEvaluationStudentResponseSeek.setOnSeekBarChangeListener(ProgressListener { progress ->
             if (viewModel.playerMode.value?.equals(STUDENT_RESPONSE_PLAYER) == true) {
                 audioPlayer.seekTo((progress.toLong() * audioPlayer.duration)/PROGRESS_MAX)
             }
         })
 
-        binding.titleText.setOnClickListener {
+        binding.tutorEvaluationActionRaiseTicket.setOnClickListener {
             toggleSubtitles(this)
         }
 
@@ -164,7 +164,7 @@ class TutorEvaluationFragment : Hilt_TutorEvaluationFragment<ViewDataBinding>() 
         /** The seek bars' range: a bar at PROGRESS_MAX / 2 seeks to half the duration. */
         const val PROGRESS_MAX = 100
 
-        /** The raise-ticket link (titleText): opens the support page. */
+        /** The raise-ticket link (tutorEvaluationActionRaiseTicket): opens the support page. */
         fun toggleSubtitles(fragment: TutorEvaluationFragment) =
             EvaluationClickListener(3, fragment).onClick(fragment.requireView())
 

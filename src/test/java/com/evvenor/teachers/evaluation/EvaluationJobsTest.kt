@@ -178,7 +178,7 @@ class EvaluationJobsTest {
         waitFor("the answer playing") { player.isPlaying() }
         idle(1_500)
         assertFalse(player.preparing || play.isActivated)
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(play.visibility, ui.secondProgressBar.visibility))
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(play.visibility, ui.tutorEvaluationStudentResponseProgress.visibility))
 
         standIn.registerMedia()
         play.performClick()
