@@ -50,13 +50,13 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
             (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[7], (MaterialTextView) bindings[15],
             (AppCompatSeekBar) bindings[10], (Group) bindings[5], (AppCompatSeekBar) bindings[14],
             (Group) bindings[6], (ConstraintLayout) bindings[0]);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.playIcon.setTag(null);
-        this.durationText.setTag(null);
-        this.rightIcon.setTag(null);
-        this.progressGroup.setTag(null);
-        this.ratingGroup.setTag(null);
+        this.itemTutorHistoryDate.setTag(null);
+        this.itemTutorHistoryStudent.setTag(null);
+        this.itemTutorHistoryStudentAudioPlay.setTag(null);
+        this.itemTutorHistoryTitle.setTag(null);
+        this.itemTutorHistoryTrainerAudioPlay.setTag(null);
+        this.itemTutorHistoryStudentPlayingGroup.setTag(null);
+        this.itemTutorHistoryTrainerPlayingGroup.setTag(null);
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -119,14 +119,14 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewStateStudentNameGrade = null;
-        int viewStatePlayIconVisibility = 0;
+        int viewStateStudentAudioPlayVisibility = 0;
         java.lang.String viewStateTitle = null;
-        int viewStateRatingGroupVisibility = 0;
+        int viewStateTrainerPlayingGroupVisibility = 0;
         java.lang.String viewStateDate = null;
         com.evvenor.models.viewstate.TutorHistoryItemPlayerState viewStateTrainerPlayerState = null;
         com.evvenor.models.viewstate.TutorHistoryItemPlayerState viewStateStudentPlayerState = null;
-        int viewStateRightIconVisibility = 0;
-        int viewStateProgressGroupVisibility = 0;
+        int viewStateTrainerAudioPlayVisibility = 0;
+        int viewStateStudentPlayingGroupVisibility = 0;
         com.evvenor.models.viewstate.TutorHistoryViewState viewState = mViewState;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -134,8 +134,8 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
 
 
                 // With a null state every string stays null and both player states are null. Null
-                // never equals PLAYING, so playIcon and rightIcon become VISIBLE while
-                // progressGroup and ratingGroup become GONE.
+                // never equals PLAYING, so both play icons become VISIBLE while both playing
+                // groups become GONE.
                 if (viewState != null) {
                     // read viewState.studentPlayerState
                     viewStateStudentPlayerState = viewState.getStudentPlayerState();
@@ -193,25 +193,25 @@ public class TutorHistoryItemBindingImpl extends TutorHistoryStateBinding {
 
 
                 // read (viewState.studentPlayerState == PLAYING) ? (View.VISIBLE) : (View.GONE)
-                viewStateProgressGroupVisibility = (viewStateStudentPlayerStatePlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                viewStateStudentPlayingGroupVisibility = (viewStateStudentPlayerStatePlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read (!(viewState.studentPlayerState == PLAYING)) ? (View.VISIBLE) : (View.GONE)
-                viewStatePlayIconVisibility = (viewStateStudentPlayerStateNotPlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                viewStateStudentAudioPlayVisibility = (viewStateStudentPlayerStateNotPlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read (!(viewState.trainerPlayerState == PLAYING)) ? (View.VISIBLE) : (View.GONE)
-                viewStateRightIconVisibility = (viewStateTrainerPlayerStateNotPlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                viewStateTrainerAudioPlayVisibility = (viewStateTrainerPlayerStateNotPlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read (viewState.trainerPlayerState == PLAYING) ? (View.VISIBLE) : (View.GONE)
-                viewStateRatingGroupVisibility = (viewStateTrainerPlayerStatePlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                viewStateTrainerPlayingGroupVisibility = (viewStateTrainerPlayerStatePlayingViewStatePlayerStateTutorHistoryItemPlayerStatePLAYING) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
-        // Each pair is mutually exclusive: playIcon shows exactly when progressGroup is hidden,
-        // and rightIcon shows exactly when ratingGroup is hidden.
+        // Each pair is mutually exclusive: the student's play icon shows exactly when the student's
+        // playing group is hidden, and the trainer's likewise.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewStateTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewStateStudentNameGrade);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewStateDate);
-            this.playIcon.setVisibility(viewStatePlayIconVisibility);
-            this.progressGroup.setVisibility(viewStateProgressGroupVisibility);
-            this.rightIcon.setVisibility(viewStateRightIconVisibility);
-            this.ratingGroup.setVisibility(viewStateRatingGroupVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTutorHistoryTitle, viewStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTutorHistoryStudent, viewStateStudentNameGrade);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTutorHistoryDate, viewStateDate);
+            this.itemTutorHistoryStudentAudioPlay.setVisibility(viewStateStudentAudioPlayVisibility);
+            this.itemTutorHistoryStudentPlayingGroup.setVisibility(viewStateStudentPlayingGroupVisibility);
+            this.itemTutorHistoryTrainerAudioPlay.setVisibility(viewStateTrainerAudioPlayVisibility);
+            this.itemTutorHistoryTrainerPlayingGroup.setVisibility(viewStateTrainerPlayingGroupVisibility);
         }
     }
     // dirty flag

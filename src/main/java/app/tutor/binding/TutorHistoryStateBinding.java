@@ -23,95 +23,66 @@ public abstract class TutorHistoryStateBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final MaterialTextView uiKitTitle;
+    public final MaterialTextView itemTutorHistoryDate;
 
-    public final MaterialTextView uiKitSubtitle;
+    public final MaterialTextView itemTutorHistoryStudent;
 
-    public final AppCompatImageView uiKitIcon;
+    public final AppCompatImageView itemTutorHistoryStudentAudioPause;
 
-    public final AppCompatImageView uiKitStartAction;
+    public final AppCompatImageView itemTutorHistoryStudentAudioPlay;
 
-    public final MaterialTextView tutorHistoryStateRole;
+    public final MaterialTextView itemTutorHistoryTitle;
 
-    public final AppCompatImageView errorStateActionRetry;
+    public final AppCompatImageView itemTutorHistoryTrainerAudioPause;
 
-    public final AppCompatImageView errorStateActionCancel;
+    public final AppCompatImageView itemTutorHistoryTrainerAudioPlay;
 
-    public final AppCompatSeekBar tutorTaskAssignSeekBar;
-
-    public final Group tutorHistoryStateFeedback;
-
-    public final AppCompatSeekBar tutorHistoryStateRating;
-
-    public final Group tutorHistoryStateComment;
-
-    public final ConstraintLayout uiKitRoot;
-
-    /**
-     * The row's views under the names the subclass, the adapter and the seek observer use.
-     */
-    public final MaterialTextView titleText;
-    public final MaterialTextView subtitleText;
-    public final MaterialTextView durationText;
-    public final AppCompatImageView playIcon;
-    public final AppCompatImageView thumbnailIcon;
-    public final AppCompatImageView rightIcon;
-    public final AppCompatImageView leftIcon;
-    public final Group progressGroup;
-    public final Group ratingGroup;
     public final AppCompatSeekBar itemTutorStudentAudioSeek;
+
+    public final Group itemTutorHistoryStudentPlayingGroup;
+
     public final AppCompatSeekBar itemTutorTrainerAudioSeek;
+
+    public final Group itemTutorHistoryTrainerPlayingGroup;
+
     public final ConstraintLayout rootLayout;
 
     public TutorHistoryViewState mViewState;
 
     /**
      * Keep this parameter order. Several parameters share a type, so a swap compiles but binds the
-     * wrong view. The start and end assign icons, the state label and the caption are accepted but
-     * not stored.
+     * wrong view. The two audio backgrounds and the two audio titles are accepted but not stored.
      */
     public TutorHistoryStateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.textview.MaterialTextView uiKitTitle
-        , com.google.android.material.textview.MaterialTextView uiKitSubtitle
-        , androidx.appcompat.widget.AppCompatImageView tutorTaskAssignStart
-        , androidx.appcompat.widget.AppCompatImageView uiKitIcon
-        , androidx.appcompat.widget.AppCompatImageView uiKitStartAction
-        , com.google.android.material.textview.MaterialTextView tutorHistoryStateLabel
-        , com.google.android.material.textview.MaterialTextView tutorHistoryStateRole
-        , androidx.appcompat.widget.AppCompatImageView tutorTaskAssignEnd
-        , androidx.appcompat.widget.AppCompatImageView errorStateActionRetry
-        , androidx.appcompat.widget.AppCompatImageView errorStateActionCancel
-        , com.google.android.material.textview.MaterialTextView tutorHistoryStateCaption
-        , androidx.appcompat.widget.AppCompatSeekBar tutorTaskAssignSeekBar
-        , androidx.constraintlayout.widget.Group tutorHistoryStateFeedback
-        , androidx.appcompat.widget.AppCompatSeekBar tutorHistoryStateRating
-        , androidx.constraintlayout.widget.Group tutorHistoryStateComment
-        , androidx.constraintlayout.widget.ConstraintLayout uiKitRoot) {
+        , com.google.android.material.textview.MaterialTextView itemTutorHistoryDate
+        , com.google.android.material.textview.MaterialTextView itemTutorHistoryStudent
+        , androidx.appcompat.widget.AppCompatImageView itemTutorHistoryStudentAudioBg
+        , androidx.appcompat.widget.AppCompatImageView itemTutorHistoryStudentAudioPause
+        , androidx.appcompat.widget.AppCompatImageView itemTutorHistoryStudentAudioPlay
+        , com.google.android.material.textview.MaterialTextView itemTutorHistoryStudentAudioTitle
+        , com.google.android.material.textview.MaterialTextView itemTutorHistoryTitle
+        , androidx.appcompat.widget.AppCompatImageView itemTutorHistoryTrainerAudioBg
+        , androidx.appcompat.widget.AppCompatImageView itemTutorHistoryTrainerAudioPause
+        , androidx.appcompat.widget.AppCompatImageView itemTutorHistoryTrainerAudioPlay
+        , com.google.android.material.textview.MaterialTextView itemTutorHistoryTrainerAudioTitle
+        , androidx.appcompat.widget.AppCompatSeekBar itemTutorStudentAudioSeek
+        , androidx.constraintlayout.widget.Group itemTutorHistoryStudentPlayingGroup
+        , androidx.appcompat.widget.AppCompatSeekBar itemTutorTrainerAudioSeek
+        , androidx.constraintlayout.widget.Group itemTutorHistoryTrainerPlayingGroup
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.uiKitTitle = uiKitTitle;
-        this.uiKitSubtitle = uiKitSubtitle;
-        this.uiKitIcon = uiKitIcon;
-        this.uiKitStartAction = uiKitStartAction;
-        this.tutorHistoryStateRole = tutorHistoryStateRole;
-        this.errorStateActionRetry = errorStateActionRetry;
-        this.errorStateActionCancel = errorStateActionCancel;
-        this.tutorTaskAssignSeekBar = tutorTaskAssignSeekBar;
-        this.tutorHistoryStateFeedback = tutorHistoryStateFeedback;
-        this.tutorHistoryStateRating = tutorHistoryStateRating;
-        this.tutorHistoryStateComment = tutorHistoryStateComment;
-        this.uiKitRoot = uiKitRoot;
-        this.titleText = uiKitTitle;
-        this.subtitleText = uiKitSubtitle;
-        this.durationText = tutorHistoryStateRole;
-        this.playIcon = uiKitStartAction;
-        this.thumbnailIcon = uiKitIcon;
-        this.rightIcon = errorStateActionCancel;
-        this.leftIcon = errorStateActionRetry;
-        this.progressGroup = tutorHistoryStateFeedback;
-        this.ratingGroup = tutorHistoryStateComment;
-        this.itemTutorStudentAudioSeek = tutorTaskAssignSeekBar;
-        this.itemTutorTrainerAudioSeek = tutorHistoryStateRating;
-        this.rootLayout = uiKitRoot;
+        this.itemTutorHistoryDate = itemTutorHistoryDate;
+        this.itemTutorHistoryStudent = itemTutorHistoryStudent;
+        this.itemTutorHistoryStudentAudioPause = itemTutorHistoryStudentAudioPause;
+        this.itemTutorHistoryStudentAudioPlay = itemTutorHistoryStudentAudioPlay;
+        this.itemTutorHistoryTitle = itemTutorHistoryTitle;
+        this.itemTutorHistoryTrainerAudioPause = itemTutorHistoryTrainerAudioPause;
+        this.itemTutorHistoryTrainerAudioPlay = itemTutorHistoryTrainerAudioPlay;
+        this.itemTutorStudentAudioSeek = itemTutorStudentAudioSeek;
+        this.itemTutorHistoryStudentPlayingGroup = itemTutorHistoryStudentPlayingGroup;
+        this.itemTutorTrainerAudioSeek = itemTutorTrainerAudioSeek;
+        this.itemTutorHistoryTrainerPlayingGroup = itemTutorHistoryTrainerPlayingGroup;
+        this.rootLayout = rootLayout;
     }
 
     public TutorHistoryViewState getViewState() {

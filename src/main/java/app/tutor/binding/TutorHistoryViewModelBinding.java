@@ -18,32 +18,25 @@ public abstract class TutorHistoryViewModelBinding extends ViewDataBinding {
 
     public TutorHistoryViewModel mViewModel;
 
-    public final ConstraintLayout uiKitRoot;
-
-    public final AppCompatImageView tutorHistoryActionBack;
-
-    public final RecyclerView uiKitDataList;
-
-    public final AppCompatImageView errorStateIcon;
-
-    /** The list and back button under the names the fragment and the seek observer use. */
-    public final RecyclerView historyList;
+    public final ConstraintLayout rootLayout;
 
     public final AppCompatImageView backButton;
 
+    public final RecyclerView historyList;
+
+    public final AppCompatImageView loadingIcon;
+
     public TutorHistoryViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout uiKitRoot
-        , androidx.appcompat.widget.AppCompatImageView tutorHistoryActionBack
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.appcompat.widget.AppCompatImageView backButton
         , com.google.android.material.textview.MaterialTextView tutorHistoryHeaderTitle
-        , androidx.recyclerview.widget.RecyclerView uiKitDataList
-        , androidx.appcompat.widget.AppCompatImageView errorStateIcon) {
+        , androidx.recyclerview.widget.RecyclerView historyList
+        , androidx.appcompat.widget.AppCompatImageView loadingIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.uiKitRoot = uiKitRoot;
-        this.tutorHistoryActionBack = tutorHistoryActionBack;
-        this.uiKitDataList = uiKitDataList;
-        this.errorStateIcon = errorStateIcon;
-        this.historyList = uiKitDataList;
-        this.backButton = tutorHistoryActionBack;
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.historyList = historyList;
+        this.loadingIcon = loadingIcon;
     }
 
     public TutorHistoryViewModel getViewModel() {

@@ -44,9 +44,9 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
         );
         this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.uiKitRoot.setTag(null);
-        this.uiKitDataList.setTag(null);
-        this.errorStateIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.historyList.setTag(null);
+        this.loadingIcon.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only the first-pass bit is set, so the first executeBindings() reads loading and sets all three
@@ -86,7 +86,7 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int emptyStateVisibility = 0;
+        int loadingVisibility = 0;
         int listVisibility = 0;
 
         // Flags are taken and cleared under the lock, so a change that arrives mid-pass is kept
@@ -120,15 +120,15 @@ public class TutorHistoryViewModelBindingImpl extends TutorHistoryViewModelBindi
                 dirtyFlags |= 0x20L;
             }
 
-            // While loading is true, mboundView3 and errorStateIcon show and the list hides.
+            // While loading is true, mboundView3 and loadingIcon show and the list hides.
             // Otherwise it is the reverse, so the list never shows together with those two views.
-            emptyStateVisibility = viewModelLoadingValue ? View.VISIBLE : View.GONE;
+            loadingVisibility = viewModelLoadingValue ? View.VISIBLE : View.GONE;
             listVisibility = viewModelLoadingValue ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView3.setVisibility(emptyStateVisibility);
-            this.uiKitDataList.setVisibility(listVisibility);
-            this.errorStateIcon.setVisibility(emptyStateVisibility);
+            this.mboundView3.setVisibility(loadingVisibility);
+            this.historyList.setVisibility(listVisibility);
+            this.loadingIcon.setVisibility(loadingVisibility);
         }
     }
 

@@ -67,17 +67,17 @@ class HistoryJobTest {
         val first = screen.row(0)
         assertEquals(listOf(submissions[0].correctionDate, submissions[0].homeworkName,
             "${submissions[0].childName}, ${submissions[0].grade}"),
-            listOf(first.titleText.text, first.durationText.text, first.subtitleText.text).map { it.toString() })
+            listOf(first.itemTutorHistoryDate.text, first.itemTutorHistoryTitle.text, first.itemTutorHistoryStudent.text).map { it.toString() })
 
         // The student's answer plays, and its seek bar follows the player.
         val state: TutorHistoryViewState = screen.adapter.currentList[0]
-        first.playIcon.tap()
+        first.itemTutorHistoryStudentAudioPlay.tap()
         waitFor("the student's audio") { screen.playing(state.studentAudio) }
         idle(screen.player.duration / 2L)
         waitFor("the student's seek bar") { screen.row(0).itemTutorStudentAudioSeek.progress >= 40 }
 
         // The tutor's feedback plays on the same player, and the student's audio goes back to its start state.
-        screen.row(0).rightIcon.tap()
+        screen.row(0).itemTutorHistoryTrainerAudioPlay.tap()
         waitFor("the feedback audio") { screen.playing(state.trainerAudio) }
         assertEquals(listOf(DEFAULT, PLAYING), listOf(state.studentPlayerState, state.trainerPlayerState))
         assertEquals(0, screen.row(0).itemTutorStudentAudioSeek.progress)
@@ -92,26 +92,26 @@ class HistoryJobTest {
         val state = screen.adapter.currentList[0]
         val row = screen.row(0)
 
-        row.playIcon.tap()
+        row.itemTutorHistoryStudentAudioPlay.tap()
         waitFor("playing") { screen.playing(state.studentAudio) }
         assertEquals(PLAYING, state.studentPlayerState)
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(screen.row(0).playIcon.visibility, screen.row(0).progressGroup.visibility))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(screen.row(0).itemTutorHistoryStudentAudioPlay.visibility, screen.row(0).itemTutorHistoryStudentPlayingGroup.visibility))
         idle(screen.player.duration / 3L)
 
-        screen.row(0).thumbnailIcon.tap()
+        screen.row(0).itemTutorHistoryStudentAudioPause.tap()
         assertEquals(PAUSED, state.studentPlayerState)
         assertTrue(!screen.player.isPlaying)
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(screen.row(0).playIcon.visibility, screen.row(0).progressGroup.visibility))
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(screen.row(0).itemTutorHistoryStudentAudioPlay.visibility, screen.row(0).itemTutorHistoryStudentPlayingGroup.visibility))
         val pausedAt = screen.player.currentPosition
 
-        screen.row(0).playIcon.tap()
+        screen.row(0).itemTutorHistoryStudentAudioPlay.tap()
         waitFor("playing again") { screen.player.isPlaying }
         assertTrue(screen.player.currentPosition >= pausedAt) // where it was, not from the start
         assertEquals(PLAYING, state.studentPlayerState)
 
         idle(screen.player.duration.toLong())
         waitFor("the row back at its start") { state.studentPlayerState == DEFAULT && screen.row(0).itemTutorStudentAudioSeek.progress == 0 }
-        assertEquals(View.VISIBLE, screen.row(0).playIcon.visibility)
+        assertEquals(View.VISIBLE, screen.row(0).itemTutorHistoryStudentAudioPlay.visibility)
     }
 
     @Test
@@ -120,7 +120,7 @@ class HistoryJobTest {
         app.nav.navigate(R.id.to_tutorHistoryFragment)
         val screen = app.waitForScreen<TutorHistoryFragment>()
         val binding = screen.bound<TutorHistoryViewModelBinding>()
-        waitFor("the loading state gone") { binding.errorStateIcon.visibility == View.GONE }
+        waitFor("the loading state gone") { binding.loadingIcon.visibility == View.GONE }
         assertEquals(View.VISIBLE, binding.historyList.visibility)
         assertEquals(0, screen.adapter.itemCount)
     }
@@ -133,6 +133,6 @@ class HistoryJobTest {
         app.nav.navigate(R.id.to_tutorHistoryFragment)
         val binding = app.waitForScreen<TutorHistoryFragment>().bound<TutorHistoryViewModelBinding>()
         idle(1000)
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(binding.errorStateIcon.visibility, binding.historyList.visibility))
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(binding.loadingIcon.visibility, binding.historyList.visibility))
     }
 }

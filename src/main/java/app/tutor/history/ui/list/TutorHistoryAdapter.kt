@@ -115,7 +115,7 @@ class TutorHistoryAdapter(
             this.viewState = viewState
             // Each icon gets its own listener, told apart only by viewId 0 to 3. The position is
             // fixed at bind time.
-            this.playIcon.setOnClickListener(
+            this.itemTutorHistoryStudentAudioPlay.setOnClickListener(
                 HistoryItemClickListener(
                     viewId = 0,
                     adapterPosition = position,
@@ -123,7 +123,7 @@ class TutorHistoryAdapter(
                     viewState = viewState
                 )
             )
-            this.thumbnailIcon.setOnClickListener(
+            this.itemTutorHistoryStudentAudioPause.setOnClickListener(
                 HistoryItemClickListener(
                     viewId = 1,
                     adapterPosition = position,
@@ -131,7 +131,7 @@ class TutorHistoryAdapter(
                     viewState = viewState
                 )
             )
-            this.rightIcon.setOnClickListener(
+            this.itemTutorHistoryTrainerAudioPlay.setOnClickListener(
                 HistoryItemClickListener(
                     viewId = 2,
                     adapterPosition = position,
@@ -139,7 +139,7 @@ class TutorHistoryAdapter(
                     viewState = viewState
                 )
             )
-            this.leftIcon.setOnClickListener(
+            this.itemTutorHistoryTrainerAudioPause.setOnClickListener(
                 HistoryItemClickListener(
                     viewId = 3,
                     adapterPosition = position,
