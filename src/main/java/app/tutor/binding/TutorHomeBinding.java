@@ -21,13 +21,13 @@ public abstract class TutorHomeBinding extends ViewDataBinding {
 
   public final RecyclerView assignmentList;
 
-  public final MaterialTextView ratingTitle;
-
-  public final MaterialTextView lastMonthTitle;
+  public final MaterialTextView checkedTodayText;
 
   public final MaterialTextView currentRatingText;
 
-  public final MaterialTextView checkedTodayTitle;
+  public final MaterialTextView lastMonthText;
+
+  public final MaterialTextView logOutText;
 
   public final View ratingDivider;
 
@@ -41,23 +41,23 @@ public abstract class TutorHomeBinding extends ViewDataBinding {
 
   /**
    * Takes fifteen views but keeps ten as fields. The header, header content, welcome text and the
-   * two spare rating titles are accepted but not stored.
+   * two rating titles are accepted but not stored.
    */
   public TutorHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinator, AppBarLayout rootTutorHomeHeader,
       ConstraintLayout rootTutorHomeHeaderContent, RecyclerView assignmentList,
-      MaterialTextView ratingTitle, MaterialTextView spareCurrentRatingTitle,
-      MaterialTextView lastMonthTitle, MaterialTextView spareLastOMonthTitle,
-      MaterialTextView currentRatingText, MaterialTextView checkedTodayTitle, View ratingDivider,
+      MaterialTextView checkedTodayText, MaterialTextView checkedTodayTitle,
+      MaterialTextView currentRatingText, MaterialTextView currentRatingTitle,
+      MaterialTextView lastMonthText, MaterialTextView logOutText, View ratingDivider,
       MaterialTextView teacherNameText, MaterialTextView thisMonthText,
       AppCompatImageView teacherAvatar, MaterialTextView tutorHomeWelcomeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinator = coordinator;
     this.assignmentList = assignmentList;
-    this.ratingTitle = ratingTitle;
-    this.lastMonthTitle = lastMonthTitle;
+    this.checkedTodayText = checkedTodayText;
     this.currentRatingText = currentRatingText;
-    this.checkedTodayTitle = checkedTodayTitle;
+    this.lastMonthText = lastMonthText;
+    this.logOutText = logOutText;
     this.ratingDivider = ratingDivider;
     this.teacherNameText = teacherNameText;
     this.thisMonthText = thisMonthText;

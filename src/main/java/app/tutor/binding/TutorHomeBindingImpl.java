@@ -51,16 +51,16 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
             (MaterialTextView) bindings[2], (MaterialTextView) bindings[7], (AppCompatImageView) bindings[1],
             (MaterialTextView) bindings[10]);
         this.coordinator.setTag(null);
+        this.lastMonthText.setTag(null);
         this.currentRatingText.setTag(null);
-        this.lastMonthTitle.setTag(null);
-        this.checkedTodayTitle.setTag(null);
-        this.ratingTitle.setTag(null);
+        this.logOutText.setTag(null);
+        this.checkedTodayText.setTag(null);
         this.teacherAvatar.setTag(null);
         this.teacherNameText.setTag(null);
         this.thisMonthText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Assigned once, before the first pass. executeBindings() attaches it to checkedTodayTitle only when bit
+        // Assigned once, before the first pass. executeBindings() attaches it to logOutText only when bit
         // 0x4 is set, so it must exist by then.
         mCallback1 = new BindingClickListener(this, 1);
         // mark every binding dirty for the first pass
@@ -137,12 +137,12 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
         }
         com.evvenor.teachers.home.TutorHomeViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState> viewModelHomeStateLiveData = null;
-        java.lang.String viewModelHomeStateLiveDataDTeacherName = null;
-        java.lang.String viewModelHomeStateLiveDataDLastMontRating = null;
-        java.lang.String viewModelHomeStateLiveDataDCurrentRating = null;
-        java.lang.String viewModelHomeStateLiveDataDTeacherThumbnail = null;
-        com.evvenor.models.viewstate.TutorHomeViewState viewModelHomeStateLiveDataD = null;
-        java.lang.String viewModelHomeStateLiveDataDCheckedCount = null;
+        java.lang.String viewModelHomeStateLiveDataGetValueTeacherName = null;
+        java.lang.String viewModelHomeStateLiveDataGetValueLastMontRating = null;
+        java.lang.String viewModelHomeStateLiveDataGetValueCurrentRating = null;
+        java.lang.String viewModelHomeStateLiveDataGetValueTeacherThumbnail = null;
+        com.evvenor.models.viewstate.TutorHomeViewState viewModelHomeStateLiveDataGetValue = null;
+        java.lang.String viewModelHomeStateLiveDataGetValueCheckedCount = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -161,49 +161,49 @@ public class TutorHomeBindingImpl extends TutorHomeBinding implements BindingCli
                 // below stays null.
                 if (viewModelHomeStateLiveData != null) {
                     // read viewModel.homeStateLiveData.getValue()
-                    viewModelHomeStateLiveDataD = viewModelHomeStateLiveData.getValue();
+                    viewModelHomeStateLiveDataGetValue = viewModelHomeStateLiveData.getValue();
                 }
 
 
-                if (viewModelHomeStateLiveDataD != null) {
+                if (viewModelHomeStateLiveDataGetValue != null) {
                     // read viewModel.homeStateLiveData.getValue().teacherThumbnail
-                    viewModelHomeStateLiveDataDTeacherThumbnail = viewModelHomeStateLiveDataD.getTeacherThumbnail();
+                    viewModelHomeStateLiveDataGetValueTeacherThumbnail = viewModelHomeStateLiveDataGetValue.getTeacherThumbnail();
                     // read viewModel.homeStateLiveData.getValue().currentRating
-                    viewModelHomeStateLiveDataDCurrentRating = viewModelHomeStateLiveDataD.getCurrentRating();
+                    viewModelHomeStateLiveDataGetValueCurrentRating = viewModelHomeStateLiveDataGetValue.getCurrentRating();
                     // read viewModel.homeStateLiveData.getValue().teacherName
-                    viewModelHomeStateLiveDataDTeacherName = viewModelHomeStateLiveDataD.getTeacherName();
+                    viewModelHomeStateLiveDataGetValueTeacherName = viewModelHomeStateLiveDataGetValue.getTeacherName();
                     // read viewModel.homeStateLiveData.getValue().lastMontRating
-                    viewModelHomeStateLiveDataDLastMontRating = viewModelHomeStateLiveDataD.getLastMontRating();
+                    viewModelHomeStateLiveDataGetValueLastMontRating = viewModelHomeStateLiveDataGetValue.getLastMontRating();
                     // read viewModel.homeStateLiveData.getValue().checkedCount
-                    viewModelHomeStateLiveDataDCheckedCount = viewModelHomeStateLiveDataD.getCheckedCount();
+                    viewModelHomeStateLiveDataGetValueCheckedCount = viewModelHomeStateLiveDataGetValue.getCheckedCount();
                 }
         }
-        java.lang.String thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount = null;
-        java.lang.String currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating = null;
+        java.lang.String thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataGetValueCheckedCount = null;
+        java.lang.String lastMonthTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataGetValueLastMontRating = null;
 
         // Both formats run even when the state is null, and then pass a null argument to
         // String.format.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read String.format(@string/tutor_home_last_month_text, viewModel.homeStateLiveData.getValue().lastMontRating)
-                currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating = java.lang.String.format(this.currentRatingText.getResources().getString(R.string.tutor_home_last_month_text), viewModelHomeStateLiveDataDLastMontRating);
+                lastMonthTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataGetValueLastMontRating = java.lang.String.format(this.lastMonthText.getResources().getString(R.string.tutor_home_last_month_text), viewModelHomeStateLiveDataGetValueLastMontRating);
                 // read String.format(@string/tutor_home_this_month_text, viewModel.homeStateLiveData.getValue().checkedCount)
-                thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount = java.lang.String.format(this.thisMonthText.getResources().getString(R.string.tutor_home_this_month_text), viewModelHomeStateLiveDataDCheckedCount);
+                thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataGetValueCheckedCount = java.lang.String.format(this.thisMonthText.getResources().getString(R.string.tutor_home_this_month_text), viewModelHomeStateLiveDataGetValueCheckedCount);
         }
         // Runs only on the first pass. mCallback1 never changes, so later passes skip reattaching
         // it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.checkedTodayTitle.setOnClickListener(mCallback1);
+            this.logOutText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentRatingText, currentRatingTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataDLastMontRating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMonthTitle, viewModelHomeStateLiveDataDCurrentRating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingTitle, viewModelHomeStateLiveDataDCheckedCount);
-            CommonUtils.loadImageUrl(this.teacherAvatar, viewModelHomeStateLiveDataDTeacherThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherAvatar.getContext(), R.drawable.ic_user_placeholder), false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameText, viewModelHomeStateLiveDataDTeacherName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thisMonthText, thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataDCheckedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMonthText, lastMonthTextAndroidStringTutorHomeLastMonthTextViewModelHomeStateLiveDataGetValueLastMontRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentRatingText, viewModelHomeStateLiveDataGetValueCurrentRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTodayText, viewModelHomeStateLiveDataGetValueCheckedCount);
+            CommonUtils.loadImageUrl(this.teacherAvatar, viewModelHomeStateLiveDataGetValueTeacherThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherAvatar.getContext(), R.drawable.ic_user_placeholder), false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherNameText, viewModelHomeStateLiveDataGetValueTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thisMonthText, thisMonthTextAndroidStringTutorHomeThisMonthTextViewModelHomeStateLiveDataGetValueCheckedCount);
         }
     }
     /**

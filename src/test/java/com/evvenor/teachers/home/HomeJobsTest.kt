@@ -83,9 +83,9 @@ class HomeJobsTest {
         val teacher = runBlocking { standIn.repository.getProfile() }.teacher
         val home = app.home()
         waitFor("profile") { home.teacherNameText.text.toString() == "Asha Rao" }
-        assertEquals(teacher.currentRating.toString(), home.lastMonthTitle.text.toString())
-        assertEquals(app.getString(R.string.tutor_home_last_month_text, teacher.lastMonthRating.toString()), home.currentRatingText.text.toString())
-        assertEquals(teacher.correctedToday.toString(), home.ratingTitle.text.toString())
+        assertEquals(teacher.currentRating.toString(), home.currentRatingText.text.toString())
+        assertEquals(app.getString(R.string.tutor_home_last_month_text, teacher.lastMonthRating.toString()), home.lastMonthText.text.toString())
+        assertEquals(teacher.correctedToday.toString(), home.checkedTodayText.text.toString())
         assertEquals(app.getString(R.string.tutor_home_this_month_text, teacher.correctedToday.toString()), home.thisMonthText.text.toString())
 
         listOf(R.id.tutorTodayTaskFragment, R.id.tutorHistoryFragment, R.id.tutorPerformanceFragment).forEachIndexed { tile, screen ->
@@ -98,7 +98,7 @@ class HomeJobsTest {
     @Test
     fun logOutClearsTheTokenAndLandsOnLogin() {
         val app = standIn.launchSignedIn()
-        app.home().checkedTodayTitle.performClick()
+        app.home().logOutText.performClick()
         waitFor("login") { app.nav.currentDestination?.id == R.id.tutorLoginFragment }
         assertEquals(null, runBlocking { standIn.preferences.accessToken.first() })
         assertNotEquals(true, runBlocking { standIn.preferences.isTutorAdmitted.first() })
