@@ -11,26 +11,26 @@ import com.evvenor.teachers.onboarding.login.TutorLoginViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Keeps only rootLayout and titleText as fields. The nine spare views are accepted by the
+ * Keeps only rootLayout and contactUsText as fields. The nine other views are accepted by the
  * constructor but not stored.
  */
 public abstract class TutorLoginBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final MaterialTextView titleText;
+  public final MaterialTextView contactUsText;
 
   public TutorLoginViewModel mViewModel;
 
   public TutorLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, MaterialTextView titleText, MaterialTextView spareTermAndCondition,
-      AppCompatImageView spareLogoutHeaderBg, AppCompatImageView spareLogoutHeaderCloudLeft,
-      AppCompatImageView spareLogoutHeaderCloudRight,
-      AppCompatImageView spareLogoutHeaderMobileManIcon,
-      MaterialTextView spareLogoutInformationText1, MaterialTextView spareLogoutInformationText2,
-      MaterialTextView spareTutorLoginText, FragmentContainerView spareTutorNavigationLogin) {
+      ConstraintLayout rootLayout, MaterialTextView contactUsText, MaterialTextView bbrTitle,
+      AppCompatImageView headerBg, AppCompatImageView headerCloudLeft,
+      AppCompatImageView headerCloudRight,
+      AppCompatImageView headerMobileManIcon,
+      MaterialTextView informationText1, MaterialTextView informationText2,
+      MaterialTextView loginText, FragmentContainerView navigationLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.contactUsText = contactUsText;
   }
 
   public TutorLoginViewModel getViewModel() {

@@ -12,7 +12,7 @@ import app.tutor.ui.generated.callback.BindingClickListener;
 
 /**
  * Binds the phone login layout to TutorPhoneViewModel: phone text both ways, continue button state
- * from phoneValid, and a click that launches NavigateToOtpCoroutine.
+ * from phoneValid, and a click that calls navigateToOtp.
  */
 public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingClickListener.ClickHandler {
 
@@ -51,7 +51,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
 
 
 
-                    viewModelPhoneText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneText.setValue(callbackArg_0);
                 }
             }
         }
@@ -168,7 +168,6 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         java.lang.String viewModelPhoneTextGetValue = null;
         LiveData viewModelPhoneText = null;
         LiveData viewModelPhoneValid = null;
-        java.lang.String javaLangStringViewModelPhoneTextGetValue = null;
         com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel = mViewModel;
         int continueButtonColor = 0;
         boolean viewModelPhoneValidGetValue = false;
@@ -187,8 +186,6 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
                     viewModelPhoneTextGetValue = (java.lang.String) viewModelPhoneText.getValue();
                 }
 
-
-                javaLangStringViewModelPhoneTextGetValue = viewModelPhoneTextGetValue;
         }
         // 0xe = 0x2 | 0x4 | 0x8: phoneValid, viewModel or initial binding.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -234,7 +231,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, javaLangStringViewModelPhoneTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneTextGetValue);
         }
     }
     // dirty flag

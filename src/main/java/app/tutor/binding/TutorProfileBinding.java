@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TutorProfileBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final com.google.android.material.textview.MaterialTextView titleText;
+    public final com.google.android.material.textview.MaterialTextView skipNowText;
     public final com.google.android.material.button.MaterialButton continueButton;
+    public final androidx.appcompat.widget.AppCompatEditText emailInput;
     public final androidx.appcompat.widget.AppCompatEditText nameInput;
-    public final androidx.appcompat.widget.AppCompatEditText bioInput;
     public final com.google.android.material.textview.MaterialTextView privacyInfoText;
 
     public com.evvenor.teachers.onboarding.profile.TutorProfileViewModel mViewModel;
@@ -25,22 +25,22 @@ public abstract class TutorProfileBinding extends ViewDataBinding {
      */
     public TutorProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , com.google.android.material.textview.MaterialTextView titleText
+        , com.google.android.material.textview.MaterialTextView skipNowText
         , com.google.android.material.button.MaterialButton continueButton
-        , com.google.android.material.textview.MaterialTextView toolbarTitle
+        , com.google.android.material.textview.MaterialTextView bbrTitle
+        , androidx.appcompat.widget.AppCompatEditText emailInput
         , androidx.appcompat.widget.AppCompatEditText nameInput
-        , androidx.appcompat.widget.AppCompatEditText bioInput
-        , androidx.appcompat.widget.AppCompatImageView tutorProfileHeaderBg
-        , androidx.appcompat.widget.AppCompatImageView tutorProfileImage
+        , androidx.appcompat.widget.AppCompatImageView headerBg
+        , androidx.appcompat.widget.AppCompatImageView headerMobileManIcon
         , com.google.android.material.textview.MaterialTextView privacyInfoText
-        , com.google.android.material.textview.MaterialTextView toolbarSkip
+        , com.google.android.material.textview.MaterialTextView profileText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.skipNowText = skipNowText;
         this.continueButton = continueButton;
+        this.emailInput = emailInput;
         this.nameInput = nameInput;
-        this.bioInput = bioInput;
         this.privacyInfoText = privacyInfoText;
     }
 

@@ -29,16 +29,16 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         sViewsWithIds.put(R.id.tutor_profile_action_skip_now, 9);
     }
     // listeners
-    public final android.view.View.OnClickListener mCallback4;
+    public final android.view.View.OnClickListener mCallback1;
     /**
-     * nameInput is paired with secondInput here and in executeBindings(). When changing either the read side or
+     * emailInput is paired with secondInput here and in executeBindings(). When changing either the read side or
      * the write side, keep both on the same field.
      */
-    public androidx.databinding.InverseBindingListener nameChangedListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener emailChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.secondInput
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
@@ -63,19 +63,19 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
 
 
-                    viewModelSecondInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSecondInput.setValue(callbackArg_0);
                 }
             }
         }
     };
     /**
-     * bioInput is paired with firstInput, matching the value set into bioInput in executeBindings().
+     * nameInput is paired with firstInput, matching the value set into nameInput in executeBindings().
      */
-    public androidx.databinding.InverseBindingListener bioChangedListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener nameChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.firstInput
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bioInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
@@ -100,7 +100,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
 
 
-                    viewModelFirstInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -126,11 +126,11 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             );
         this.rootLayout.setTag(null);
         this.continueButton.setTag(null);
+        this.emailInput.setTag(null);
         this.nameInput.setTag(null);
-        this.bioInput.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback4 = new BindingClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // Replaces the all-ones initializer. 0x10 is in every mask in executeBindings(), so the first
                 // pass binds every value.
@@ -232,7 +232,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         java.lang.String viewModelFirstInputGetValue = null;
         LiveData viewModelIsFormValid = null;
         LiveData viewModelSecondInput = null;
-        boolean viewModelIsFormValid0GetValue = false;
+        boolean viewModelIsFormValidGetValue = false;
         LiveData viewModelFirstInput = null;
         int continueButtonColor = 0;
         com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
@@ -247,9 +247,9 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
                 updateLiveDataRegistration(0, viewModelIsFormValid);
 
 
-                viewModelIsFormValid0GetValue = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? (java.lang.Boolean) viewModelIsFormValid.getValue() : null);
+                viewModelIsFormValidGetValue = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? (java.lang.Boolean) viewModelIsFormValid.getValue() : null);
             if((dirtyFlags & 0x19L) != 0) {
-                if(viewModelIsFormValid0GetValue) {
+                if(viewModelIsFormValidGetValue) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -260,7 +260,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
                 // A valid form gives gradient_start, otherwise indigo_50_2. The same boolean
                 // drives setEnabled below.
-                continueButtonColor = getColorFromResource(continueButton, viewModelIsFormValid0GetValue ? R.color.gradient_start : R.color.indigo_50_2);
+                continueButtonColor = getColorFromResource(continueButton, viewModelIsFormValidGetValue ? R.color.gradient_start : R.color.indigo_50_2);
         }
         // 0x1a = 0x2 | 0x8 | 0x10: firstInput, viewModel or initial binding.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -298,22 +298,22 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
             }
-            this.continueButton.setEnabled(viewModelIsFormValid0GetValue);
+            this.continueButton.setEnabled(viewModelIsFormValidGetValue);
         }
         // The click listener and both text watchers are attached on the initial pass only.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.continueButton.setOnClickListener(mCallback4);
+            this.continueButton.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailChangedListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChangedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, bioChangedListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelSecondInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelSecondInputGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioInput, viewModelFirstInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelFirstInputGetValue);
         }
     }
     // dirty flag

@@ -114,7 +114,7 @@ class OnboardingJobsTest {
     @Test
     fun theLoginAndProfileLinksOpenTheirPagesAndSkipGoesHome() {
         val app = startSignedOut()
-        app.waitForScreen<TutorLoginFragment>().bound<TutorLoginBinding>().titleText.clickSpan()
+        app.waitForScreen<TutorLoginFragment>().bound<TutorLoginBinding>().contactUsText.clickSpan()
         assertEquals(app.getString(R.string.tutor_login_registration_url), lastStartedUrl())
 
         app.nav.navigate(R.id.to_tutorProfileFragment)
@@ -123,7 +123,7 @@ class OnboardingJobsTest {
         links.forEach { it.onClick(profile.privacyInfoText) }
         assertEquals(setOf(app.getString(R.string.tutor_profile_terms_url), app.getString(R.string.tutor_profile_privacy_url)),
             setOf(lastStartedUrl(), lastStartedUrl()))
-        profile.titleText.clickSpan()
+        profile.skipNowText.clickSpan()
         waitFor("home") { app.nav.currentDestination?.id == R.id.tutorHomeFragment }
     }
 }

@@ -38,7 +38,7 @@ class TutorLoginFragment : Hilt_TutorLoginFragment<TutorLoginBinding>() {
         // recreated.
         viewModel.navigationEvent.observe(viewLifecycleOwner, LoginNavigationObserver(this))
         // The binding kept by the base fragment, not the parameter
-        this.binding?.titleText?.apply {
+        this.binding?.contactUsText?.apply {
             val spanabble = text.toSpannableString().apply {
                 // Offsets 29 to 39 are fixed character positions in the title text; changing or
                 // translating that text moves the bold, coloured and clickable range.

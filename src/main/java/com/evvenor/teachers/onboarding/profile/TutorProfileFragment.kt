@@ -84,7 +84,7 @@ class TutorProfileFragment : Hilt_TutorProfileFragment<TutorProfileBinding>() {
             CommonUtils.makeLinksClickable(it)
         }
 
-        this.binding?.titleText?.let {
+        this.binding?.skipNowText?.let {
             val spannable = CommonUtils.toSpannableString(it.text)
 
             // Fixed offsets, so they hold only for this wording of the title.
