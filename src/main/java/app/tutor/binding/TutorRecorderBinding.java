@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TutorRecorderBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView headerImage;
-    public final com.google.android.material.textview.MaterialTextView headerTitle;
+    public final androidx.appcompat.widget.AppCompatImageView recordImage;
+    public final com.google.android.material.textview.MaterialTextView submitText;
     public final androidx.constraintlayout.widget.Group controlsGroup;
     public final com.google.android.material.progressindicator.CircularProgressIndicator loader;
     public final androidx.constraintlayout.widget.ConstraintLayout bottomContainer;
-    public final com.google.android.material.textview.MaterialTextView recordHintText;
-    public final com.google.android.material.button.MaterialButton recordButton;
+    public final com.google.android.material.textview.MaterialTextView pauseRecordingText;
+    public final com.google.android.material.button.MaterialButton stopButton;
     public final com.google.android.material.button.MaterialButton playButton;
     public final com.visualizer.amplitude.AudioRecordView audioVisualizer;
     public final com.google.android.material.textview.MaterialTextView durationText;
-    public final com.google.android.material.button.MaterialButton pauseButton;
+    public final com.google.android.material.button.MaterialButton actionButton;
     public final com.google.android.material.textview.MaterialTextView stateText;
     public final androidx.constraintlayout.widget.Group playerGroup;
     public final com.google.android.material.textview.MaterialTextView playbackTimeText;
@@ -34,40 +34,40 @@ public abstract class TutorRecorderBinding extends ViewDataBinding {
      * visibility or clicks in the implementation.
      */
     public TutorRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView headerImage
-        , com.google.android.material.textview.MaterialTextView headerTitle
+        , androidx.appcompat.widget.AppCompatImageView recordImage
+        , com.google.android.material.textview.MaterialTextView submitText
         , androidx.constraintlayout.widget.Group controlsGroup
         , com.google.android.material.progressindicator.CircularProgressIndicator loader
         , androidx.constraintlayout.widget.ConstraintLayout bottomContainer
-        , com.google.android.material.textview.MaterialTextView recordHintText
-        , com.google.android.material.button.MaterialButton recordButton
+        , com.google.android.material.textview.MaterialTextView pauseRecordingText
+        , com.google.android.material.button.MaterialButton stopButton
         , com.google.android.material.button.MaterialButton playButton
         , com.visualizer.amplitude.AudioRecordView audioVisualizer
         , androidx.appcompat.widget.AppCompatImageView backdrop
         , androidx.constraintlayout.widget.Barrier bottomContentBarrier
         , android.widget.Space bottomSpace
         , com.google.android.material.textview.MaterialTextView durationText
-        , androidx.appcompat.widget.AppCompatImageView headerImage2
+        , androidx.appcompat.widget.AppCompatImageView headerImage
         , com.google.android.material.textview.MaterialTextView headerSubTitle
-        , com.google.android.material.textview.MaterialTextView headerTitle2
-        , com.google.android.material.button.MaterialButton pauseButton
+        , com.google.android.material.textview.MaterialTextView headerTitle
+        , com.google.android.material.button.MaterialButton actionButton
         , com.google.android.material.textview.MaterialTextView stateText
         , androidx.constraintlayout.widget.Group playerGroup
         , com.google.android.material.textview.MaterialTextView playbackTimeText
         , androidx.appcompat.widget.AppCompatSeekBar seekBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerImage = headerImage;
-        this.headerTitle = headerTitle;
+        this.recordImage = recordImage;
+        this.submitText = submitText;
         this.controlsGroup = controlsGroup;
         this.loader = loader;
         this.bottomContainer = bottomContainer;
-        this.recordHintText = recordHintText;
-        this.recordButton = recordButton;
+        this.pauseRecordingText = pauseRecordingText;
+        this.stopButton = stopButton;
         this.playButton = playButton;
         this.audioVisualizer = audioVisualizer;
         this.durationText = durationText;
-        this.pauseButton = pauseButton;
+        this.actionButton = actionButton;
         this.stateText = stateText;
         this.playerGroup = playerGroup;
         this.playbackTimeText = playbackTimeText;
@@ -80,7 +80,7 @@ public abstract class TutorRecorderBinding extends ViewDataBinding {
     }
 
     public View getTutorRecorderActionSubmit() {
-        return headerTitle;
+        return submitText;
     }
 
     public androidx.appcompat.widget.AppCompatSeekBar getTutorRecorderPlayerSeekbar() {

@@ -32,12 +32,12 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         sViewsWithIds.put(com.evvenor.teachers.R.id.tutor_recorder_bottom_space, 20);
     }
     // listeners
-    public final android.view.View.OnClickListener mCallback14;
-    public final android.view.View.OnClickListener mCallback18;
-    public final android.view.View.OnClickListener mCallback16;
-    public final android.view.View.OnClickListener mCallback12;
-    public final android.view.View.OnClickListener mCallback20;
-    public final android.view.View.OnClickListener mCallback13;
+    public final android.view.View.OnClickListener mCallback2;
+    public final android.view.View.OnClickListener mCallback5;
+    public final android.view.View.OnClickListener mCallback4;
+    public final android.view.View.OnClickListener mCallback1;
+    public final android.view.View.OnClickListener mCallback6;
+    public final android.view.View.OnClickListener mCallback3;
 
     public TutorRecorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the highest index used (20) plus one.
@@ -68,26 +68,24 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
             , (com.google.android.material.textview.MaterialTextView) bindings[18]
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[6]
             );
-        this.headerImage.setTag(null);
-        this.headerTitle.setTag(null);
+        this.recordImage.setTag(null);
+        this.submitText.setTag(null);
         this.controlsGroup.setTag(null);
         this.bottomContainer.setTag(null);
-        this.recordButton.setTag(null);
+        this.stopButton.setTag(null);
         this.playButton.setTag(null);
-        this.pauseButton.setTag(null);
+        this.actionButton.setTag(null);
         this.stateText.setTag(null);
         this.playerGroup.setTag(null);
         this.seekBar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback14 = new BindingClickListener(this, 2);
-        // The second argument is the sourceId switched on in _internalCallbackOnClick. Field names
-        // do not follow it: mCallback14 is id 2 and mCallback18 is id 5.
-        mCallback18 = new BindingClickListener(this, 5);
-        mCallback16 = new BindingClickListener(this, 4);
-        mCallback12 = new BindingClickListener(this, 1);
-        mCallback20 = new BindingClickListener(this, 6);
-        mCallback13 = new BindingClickListener(this, 3);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback3 = new BindingClickListener(this, 3);
         synchronized(this) {
                 // Replaces the all-ones initializer. 0x4 is inside the 0x7 mask, so the first pass
                 // binds every view.
@@ -169,7 +167,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         TutorRecorderViewModel.RecorderState.ActionTextState actionTextState = null;
         boolean isActionTextState = false;
         int playerVisibility = 0;
-        int pauseButtonVisibility = 0;
+        int actionButtonVisibility = 0;
         int controlsGroupVisibility = 0;
         int stateTextVisibility = 0;
 
@@ -195,7 +193,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
                 TutorRecorderViewModel.RecorderState.IdleState idleState = null;
                 TutorRecorderViewModel.RecorderState.ProcessingState processingState = null;
                 // A null state leaves all four casts null. Every state-driven view below then
-                // becomes GONE, and the pause button text becomes "".
+                // becomes GONE, and the action button text becomes "".
                 if (viewModelStateGetValue != null) {
                     pausedState = viewModelStateGetValue instanceof TutorRecorderViewModel.RecorderState.PausedState ? (TutorRecorderViewModel.RecorderState.PausedState) viewModelStateGetValue : null;
                     // Each type is tested independently, so one state object can pass several
@@ -253,11 +251,11 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
             }
 
 
-                // Player group and seek bar show only in PausedState, the pause button only in
+                // Player group and seek bar show only in PausedState, the action button only in
                 // ActionTextState, the controls only in IdleState, and the state text only in
                 // ProcessingState.
                 playerVisibility = pausedStateNull ? android.view.View.GONE : android.view.View.VISIBLE;
-                pauseButtonVisibility = actionTextStateNull ? android.view.View.GONE : android.view.View.VISIBLE;
+                actionButtonVisibility = actionTextStateNull ? android.view.View.GONE : android.view.View.VISIBLE;
                 controlsGroupVisibility = idleStateNull ? android.view.View.GONE : android.view.View.VISIBLE;
                 stateTextVisibility = processingStateNull ? android.view.View.GONE : android.view.View.VISIBLE;
         }
@@ -273,13 +271,13 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         long bindingDirtyFlags = dirtyFlags & 0x7L;
         // null when nothing state-related changed, and the value is then unused. "" for any state
         // that is not an ActionTextState, which clears old text.
-        java.lang.String pauseButtonText = bindingDirtyFlags != 0 ? (isActionTextState ? actionText : "") : null;
+        java.lang.String actionButtonText = bindingDirtyFlags != 0 ? (isActionTextState ? actionText : "") : null;
         // batch finished
         if (bindingDirtyFlags != 0) {
 
             this.controlsGroup.setVisibility(controlsGroupVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pauseButton, pauseButtonText);
-            this.pauseButton.setVisibility(pauseButtonVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
+            this.actionButton.setVisibility(actionButtonVisibility);
             this.stateText.setVisibility(stateTextVisibility);
             this.playerGroup.setVisibility(playerVisibility);
             // seekBar shares playerVisibility with playerGroup.
@@ -288,12 +286,12 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         // Click listeners are attached on the initial pass only.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.headerImage.setOnClickListener(mCallback16);
-            this.headerTitle.setOnClickListener(mCallback13);
-            this.recordButton.setOnClickListener(mCallback18);
-            this.playButton.setOnClickListener(mCallback20);
-            this.pauseButton.setOnClickListener(mCallback12);
-            this.stateText.setOnClickListener(mCallback14);
+            this.recordImage.setOnClickListener(mCallback4);
+            this.submitText.setOnClickListener(mCallback3);
+            this.stopButton.setOnClickListener(mCallback5);
+            this.playButton.setOnClickListener(mCallback6);
+            this.actionButton.setOnClickListener(mCallback1);
+            this.stateText.setOnClickListener(mCallback2);
         }
     }
     // Listener Stub Implementations
@@ -305,8 +303,8 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // Source ids: 1 pauseButton and 2 stateText send RecordRequestedEvent, 3 headerTitle sends
-        // ReplayEvent, 4 headerImage sends RecordingFinishedEvent, 5 recordButton sends PlayEvent,
+        // Source ids: 1 actionButton and 2 stateText send RecordRequestedEvent, 3 submitText sends
+        // ReplayEvent, 4 recordImage sends RecordingFinishedEvent, 5 stopButton sends PlayEvent,
         // 6 playButton sends PauseEvent. With no view model a click does nothing, and unknown ids
         // fall to default.
         switch(sourceId) {

@@ -73,7 +73,7 @@ class RecorderStateObserver(
                     postOnMain {
                         // Skipped when already paused, so a repeated event does not pause twice.
                         if (!audioRecorder.isPaused) audioRecorder.pauseRecording()
-                        with(binding.recordHintText) {
+                        with(binding.pauseRecordingText) {
                             isActivated = true
                             setText(textResId)
                             setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -136,7 +136,7 @@ class RecorderStateObserver(
                                 recordingListener?.onRecordingStarted(false)
                                 eventLogger.logEvent("RecordAudioStarted")
 
-                                with(binding.recordHintText) {
+                                with(binding.pauseRecordingText) {
                                     isActivated = false
                                     setText(R.string.admission_recorder_action_pause_recording_text)
                                     setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -194,7 +194,7 @@ class RecorderStateObserver(
                             recordingListener?.onRecordingStarted(true)
                             eventLogger.logEvent("RecordAudioResumed")
                         }
-                        with(binding.recordHintText) {
+                        with(binding.pauseRecordingText) {
                             isActivated = false
                             setText(textResId)
                             setCompoundDrawablesRelativeWithIntrinsicBounds(

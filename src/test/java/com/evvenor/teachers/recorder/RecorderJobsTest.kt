@@ -73,29 +73,29 @@ class RecorderJobsTest {
     fun recordPauseResumeStopPlayAndSubmit() {
         val sheet = openRecorder()
         val binding = sheet.binding!!
-        binding.headerImage.performClick()
+        binding.recordImage.performClick()
         idle(1_000)
         assertTrue(sheet.audioRecorder.isRecording)
         assertEquals(600_000, shadowOf(sheet.audioRecorder.mediaRecorder).maxDuration)
         assertEquals(View.VISIBLE, binding.controlsGroup.visibility)
         assertTrue("amplitudes drawn", binding.audioVisualizer.l.isNotEmpty())
 
-        binding.recordHintText.performClick()
+        binding.pauseRecordingText.performClick()
         idle()
         assertTrue(sheet.audioRecorder.isPaused)
-        assertEquals(context.getString(R.string.admission_recorder_action_resume_recording_text), binding.recordHintText.text)
-        binding.recordHintText.performClick()
+        assertEquals(context.getString(R.string.admission_recorder_action_resume_recording_text), binding.pauseRecordingText.text)
+        binding.pauseRecordingText.performClick()
         idle()
         assertTrue(sheet.audioRecorder.isRecording)
 
         recordSeconds(sheet, 11)
         assertEquals("00:11", binding.durationText.text)
-        binding.recordButton.performClick()
+        binding.stopButton.performClick()
         idle()
         val take = File(sheet.audioRecorder.outputPath!!)
         assertArrayEquals(MicrophoneShadow.TAKE, take.readBytes())
         assertEquals(View.VISIBLE, binding.playerGroup.visibility)
-        assertTrue(binding.headerTitle.isEnabled)
+        assertTrue(binding.submitText.isEnabled)
 
         binding.playButton.performClick()
         idle()
@@ -104,7 +104,7 @@ class RecorderJobsTest {
         assertEquals("Length 00:12", binding.playbackTimeText.text)
         assertEquals("descriptors left open on the take", 0, openDescriptors(take))
 
-        binding.headerTitle.performClick()
+        binding.submitText.performClick()
         waitFor("the sheet closed") { app.nav.currentDestination?.id == R.id.tutorEvaluationFragment }
         val work = uploadWork()
         assertEquals(take.path, work.input.getString("feedback_audio"))
@@ -113,10 +113,10 @@ class RecorderJobsTest {
     @Test
     fun takeUnderTenSecondsIsRefused() {
         val sheet = openRecorder()
-        sheet.binding!!.headerImage.performClick()
+        sheet.binding!!.recordImage.performClick()
         idle()
         recordSeconds(sheet, 5)
-        sheet.binding!!.recordButton.performClick()
+        sheet.binding!!.stopButton.performClick()
         idle()
         assertEquals(context.getString(R.string.main_recorder_validation_short_length_text, 10), ShadowToast.getTextOfLatestToast())
         assertTrue("still recording", sheet.audioRecorder.isRecording)
@@ -166,12 +166,12 @@ class RecorderJobsTest {
 
     private fun recordAndSubmit(): File {
         val sheet = openRecorder()
-        sheet.binding!!.headerImage.performClick()
+        sheet.binding!!.recordImage.performClick()
         idle()
         recordSeconds(sheet, 11)
-        sheet.binding!!.recordButton.performClick()
+        sheet.binding!!.stopButton.performClick()
         val take = File(sheet.audioRecorder.outputPath!!)
-        sheet.binding!!.headerTitle.performClick()
+        sheet.binding!!.submitText.performClick()
         waitFor("the sheet closed") { app.screen() !is TutorRecorderFragment }
         return take
     }

@@ -113,7 +113,7 @@ class TutorRecorderFragment : BaseSetupFragment<FragmentTutorRecorderBinding>() 
         // Throws if no view binding exists, so this must run after the view is created.
         val binding = requireNotNull(this.binding)
         audioPlayer.listener = RecorderPlayerListener(this, binding)
-        binding.recordHintText?.setOnClickListener {
+        binding.pauseRecordingText?.setOnClickListener {
             // The activated flag marks an active recording, so a tap stops it. Otherwise the tap
             // sends ResumeEvent.
             if (it.isActivated) {
