@@ -13,7 +13,7 @@ import com.evvenor.teachers.R;
 /**
  * Binds the tutor performance layout to TutorPerformanceViewModel. Nine observed LiveData fields
  * each own one dirty bit, and every change is applied in the next executeBindings pass. Clicks on
- * lessonsText call loadPerformance on the current view model.
+ * monthToggleText call loadPerformance on the current view model.
  */
 public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding implements BindingClickListener.ClickHandler {
 
@@ -184,25 +184,25 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         // Clears the tags of the views whose content is bound, before the root is tagged with this
         // binding.
         this.coordinatorLayout.setTag(null);
-        this.sessionsCountText.setTag(null);
-        this.sessionsLabelText.setTag(null);
-        this.hoursCountText.setTag(null);
-        this.hoursLabelText.setTag(null);
-        this.ratingText.setTag(null);
-        this.ratingLabelText.setTag(null);
-        this.lessonsText.setTag(null);
-        this.lessonsLabelText.setTag(null);
-        this.reviewsText.setTag(null);
-        this.reviewsLabelText.setTag(null);
-        this.earningsText.setTag(null);
-        this.earningsLabelText.setTag(null);
-        this.trendText.setTag(null);
-        this.trendLabelText.setTag(null);
-        this.averageText.setTag(null);
-        this.averageLabelText.setTag(null);
-        this.targetText.setTag(null);
-        this.targetLabelText.setTag(null);
-        this.goalText.setTag(null);
+        this.assignedCountText.setTag(null);
+        this.checkedCountText.setTag(null);
+        this.checkedPercentageText.setTag(null);
+        this.checkedTodayText.setTag(null);
+        this.currentRatingText.setTag(null);
+        this.lastMonthRatingText.setTag(null);
+        this.monthToggleText.setTag(null);
+        this.fiveStarCountText.setTag(null);
+        this.fourStarCountText.setTag(null);
+        this.oneStarCountText.setTag(null);
+        this.threeStarCountText.setTag(null);
+        this.totalRatingsText.setTag(null);
+        this.twoStarCountText.setTag(null);
+        this.fiveStarPercentageText.setTag(null);
+        this.fourStarPercentageText.setTag(null);
+        this.oneStarPercentageText.setTag(null);
+        this.threeStarPercentageText.setTag(null);
+        this.twoStarPercentageText.setTag(null);
+        this.thisMonthCheckedText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -395,41 +395,41 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         // Every value starts as null. A group that is not dirty leaves its values null, but they
         // are only used under the same mask further down.
-        androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState> ViewModelHomeState = null;
-        java.lang.String ViewModelAssignedCountValue = null;
-        java.lang.String ViewModelRatingPercentagesRaw3 = null;
-        java.util.List<java.lang.String> ViewModelRatingLabelsValue = null;
-        java.util.List<java.lang.String> ViewModelRatingPercentagesValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelCheckedCount = null;
-        java.lang.String ViewModelRatingLabelsGet4 = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalRatings = null;
-        com.evvenor.models.viewstate.TutorHomeViewState ViewModelHomeStateValue = null;
-        java.lang.String ViewModelRatingLabelsGet0 = null;
-        java.lang.String ViewModelCheckedCountValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelRatingsText = null;
-        java.lang.String ViewModelTotalRatingsValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelPercentage = null;
-        java.lang.String ViewModelRatingLabelsGet2 = null;
-        java.lang.String ViewModelRatingLabelsGet1 = null;
-        java.lang.String ViewModelPercentageValue = null;
-        android.text.SpannableString ViewModelStyledTextValue = null;
+        androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState> viewModelHomeState = null;
+        java.lang.String viewModelAssignedCountValue = null;
+        java.lang.String viewModelRatingPercentagesGet3 = null;
+        java.util.List<java.lang.String> viewModelRatingLabelsValue = null;
+        java.util.List<java.lang.String> viewModelRatingPercentagesValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCheckedCount = null;
+        java.lang.String viewModelRatingLabelsGet4 = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTotalRatings = null;
+        com.evvenor.models.viewstate.TutorHomeViewState viewModelHomeStateValue = null;
+        java.lang.String viewModelRatingLabelsGet0 = null;
+        java.lang.String viewModelCheckedCountValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelRatingsText = null;
+        java.lang.String viewModelTotalRatingsValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPercentage = null;
+        java.lang.String viewModelRatingLabelsGet2 = null;
+        java.lang.String viewModelRatingLabelsGet1 = null;
+        java.lang.String viewModelPercentageValue = null;
+        android.text.SpannableString viewModelStyledTextValue = null;
         java.lang.String lastMonthText = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelAssignedCount = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAssignedCount = null;
         // The view model is read once, so the whole pass works on a single instance even if
         // setViewModel runs meanwhile.
         com.evvenor.teachers.performance.TutorPerformanceViewModel viewModel = mViewModel;
-        java.lang.String ViewModelRatingLabelsGet3 = null;
-        java.lang.String ViewModelRatingsTextValue = null;
-        androidx.lifecycle.LiveData<android.text.SpannableString> ViewModelStyledText = null;
-        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> ViewModelRatingLabels = null;
-        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> ViewModelRatingPercentages = null;
-        java.lang.String ViewModelRatingPercentagesRaw0 = null;
-        java.lang.String ViewModelRatingPercentagesRaw1 = null;
-        java.lang.String ViewModelRatingPercentagesRaw2 = null;
-        java.lang.String ViewModelRatingPercentagesRaw4 = null;
-        java.lang.String ViewModelHomeStateValueCheckedCount = null;
-        java.lang.String ViewModelHomeStateValueCurrentRating = null;
-        java.lang.String ViewModelHomeStateValueLastMontRating = null;
+        java.lang.String viewModelRatingLabelsGet3 = null;
+        java.lang.String viewModelRatingsTextValue = null;
+        androidx.lifecycle.LiveData<android.text.SpannableString> viewModelStyledText = null;
+        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelRatingLabels = null;
+        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelRatingPercentages = null;
+        java.lang.String viewModelRatingPercentagesGet0 = null;
+        java.lang.String viewModelRatingPercentagesGet1 = null;
+        java.lang.String viewModelRatingPercentagesGet2 = null;
+        java.lang.String viewModelRatingPercentagesGet4 = null;
+        java.lang.String viewModelHomeStateValueCheckedCount = null;
+        java.lang.String viewModelHomeStateValueCurrentRating = null;
+        java.lang.String viewModelHomeStateValueLastMontRating = null;
         java.lang.String thisMonthText = null;
 
         // 0x601 is flag 0, flag 9 and flag 10 together. checkedCount is re-read when it changes,
@@ -440,17 +440,17 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.checkedCount
-                    ViewModelCheckedCount = viewModel.checkedCount;
+                    viewModelCheckedCount = viewModel.checkedCount;
                 }
                 // Registration runs even when the field is null, which stops observation of any
                 // LiveData held in slot 0 before. The slot number must match case 0 in
                 // onFieldChange.
-                updateLiveDataRegistration(0, ViewModelCheckedCount);
+                updateLiveDataRegistration(0, viewModelCheckedCount);
 
 
-                if (ViewModelCheckedCount != null) {
+                if (viewModelCheckedCount != null) {
                     // read viewModel.checkedCount.getValue()
-                    ViewModelCheckedCountValue = ViewModelCheckedCount.getValue();
+                    viewModelCheckedCountValue = viewModelCheckedCount.getValue();
                 }
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -459,52 +459,52 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.ratingLabels
-                    ViewModelRatingLabels = viewModel.ratingLabels;
+                    viewModelRatingLabels = viewModel.ratingLabels;
                 }
-                updateLiveDataRegistration(1, ViewModelRatingLabels);
+                updateLiveDataRegistration(1, viewModelRatingLabels);
 
 
-                if (ViewModelRatingLabels != null) {
+                if (viewModelRatingLabels != null) {
                     // read viewModel.ratingLabels.getValue()
-                    ViewModelRatingLabelsValue = ViewModelRatingLabels.getValue();
+                    viewModelRatingLabelsValue = viewModelRatingLabels.getValue();
                 }
 
 
                 // A non-null label list must hold at least five entries, or get(4) throws
                 // IndexOutOfBoundsException. When the list or an entry is null, String.valueOf
                 // below turns it into the text "null".
-                if (ViewModelRatingLabelsValue != null) {
+                if (viewModelRatingLabelsValue != null) {
                     // read viewModel.ratingLabels.getValue().get(4)
-                    ViewModelRatingLabelsGet4 = ViewModelRatingLabelsValue.get(4);
+                    viewModelRatingLabelsGet4 = viewModelRatingLabelsValue.get(4);
                     // read viewModel.ratingLabels.getValue().get(2)
-                    ViewModelRatingLabelsGet2 = ViewModelRatingLabelsValue.get(2);
+                    viewModelRatingLabelsGet2 = viewModelRatingLabelsValue.get(2);
                     // read viewModel.ratingLabels.getValue().get(1)
-                    ViewModelRatingLabelsGet1 = ViewModelRatingLabelsValue.get(1);
+                    viewModelRatingLabelsGet1 = viewModelRatingLabelsValue.get(1);
                     // read viewModel.ratingLabels.getValue().get(3)
-                    ViewModelRatingLabelsGet3 = ViewModelRatingLabelsValue.get(3);
+                    viewModelRatingLabelsGet3 = viewModelRatingLabelsValue.get(3);
                     // read viewModel.ratingLabels.getValue().get(0)
-                    ViewModelRatingLabelsGet0 = ViewModelRatingLabelsValue.get(0);
+                    viewModelRatingLabelsGet0 = viewModelRatingLabelsValue.get(0);
                 }
 
 
                 // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(4))
-                ViewModelRatingLabelsGet4 = java.lang.String.valueOf(ViewModelRatingLabelsGet4);
+                viewModelRatingLabelsGet4 = java.lang.String.valueOf(viewModelRatingLabelsGet4);
 
 
                 // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(2))
-                ViewModelRatingLabelsGet2 = java.lang.String.valueOf(ViewModelRatingLabelsGet2);
+                viewModelRatingLabelsGet2 = java.lang.String.valueOf(viewModelRatingLabelsGet2);
 
 
                 // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(1))
-                ViewModelRatingLabelsGet1 = java.lang.String.valueOf(ViewModelRatingLabelsGet1);
+                viewModelRatingLabelsGet1 = java.lang.String.valueOf(viewModelRatingLabelsGet1);
 
 
                 // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(3))
-                ViewModelRatingLabelsGet3 = java.lang.String.valueOf(ViewModelRatingLabelsGet3);
+                viewModelRatingLabelsGet3 = java.lang.String.valueOf(viewModelRatingLabelsGet3);
 
 
                 // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(0))
-                ViewModelRatingLabelsGet0 = java.lang.String.valueOf(ViewModelRatingLabelsGet0);
+                viewModelRatingLabelsGet0 = java.lang.String.valueOf(viewModelRatingLabelsGet0);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -512,14 +512,14 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.assignedCount
-                    ViewModelAssignedCount = viewModel.assignedCount;
+                    viewModelAssignedCount = viewModel.assignedCount;
                 }
-                updateLiveDataRegistration(2, ViewModelAssignedCount);
+                updateLiveDataRegistration(2, viewModelAssignedCount);
 
 
-                if (ViewModelAssignedCount != null) {
+                if (viewModelAssignedCount != null) {
                     // read viewModel.assignedCount.getValue()
-                    ViewModelAssignedCountValue = ViewModelAssignedCount.getValue();
+                    viewModelAssignedCountValue = viewModelAssignedCount.getValue();
                 }
         }
         if ((dirtyFlags & 0x608L) != 0) {
@@ -528,36 +528,36 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.homeState
-                    ViewModelHomeState = viewModel.homeState;
+                    viewModelHomeState = viewModel.homeState;
                 }
-                updateLiveDataRegistration(3, ViewModelHomeState);
+                updateLiveDataRegistration(3, viewModelHomeState);
 
 
-                if (ViewModelHomeState != null) {
+                if (viewModelHomeState != null) {
                     // read viewModel.homeState.getValue()
-                    ViewModelHomeStateValue = ViewModelHomeState.getValue();
+                    viewModelHomeStateValue = viewModelHomeState.getValue();
                 }
 
 
                 // With no home state value, all three getters stay null, but String.format still
                 // runs with a null argument for both month texts. The format strings are fetched
                 // from resources on each pass of this group.
-                if (ViewModelHomeStateValue != null) {
+                if (viewModelHomeStateValue != null) {
                     // read viewModel.homeState.getValue().getCheckedCount()
-                    ViewModelHomeStateValueCheckedCount = ViewModelHomeStateValue.getCheckedCount();
+                    viewModelHomeStateValueCheckedCount = viewModelHomeStateValue.getCheckedCount();
                     // read viewModel.homeState.getValue().getCurrentRating()
-                    ViewModelHomeStateValueCurrentRating = ViewModelHomeStateValue.getCurrentRating();
+                    viewModelHomeStateValueCurrentRating = viewModelHomeStateValue.getCurrentRating();
                     // read viewModel.homeState.getValue().getLastMontRating()
-                    ViewModelHomeStateValueLastMontRating = ViewModelHomeStateValue.getLastMontRating();
+                    viewModelHomeStateValueLastMontRating = viewModelHomeStateValue.getLastMontRating();
                 }
 
 
                     // read String.format(resources.getString(R.string.tutor_home_last_month_text), viewModel.homeState.getValue().getLastMontRating())
-                    lastMonthText = java.lang.String.format(this.ratingLabelText.getResources().getString(R.string.tutor_home_last_month_text), ViewModelHomeStateValueLastMontRating);
+                    lastMonthText = java.lang.String.format(this.lastMonthRatingText.getResources().getString(R.string.tutor_home_last_month_text), viewModelHomeStateValueLastMontRating);
 
 
                     // read String.format(resources.getString(R.string.tutor_home_this_month_text), viewModel.homeState.getValue().getCheckedCount())
-                    thisMonthText = java.lang.String.format(this.goalText.getResources().getString(R.string.tutor_home_this_month_text), ViewModelHomeStateValueCheckedCount);
+                    thisMonthText = java.lang.String.format(this.thisMonthCheckedText.getResources().getString(R.string.tutor_home_this_month_text), viewModelHomeStateValueCheckedCount);
         }
         // 0x610 is flag 4 plus flags 9 and 10.
         if ((dirtyFlags & 0x610L) != 0) {
@@ -566,14 +566,14 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.ratingsText
-                    ViewModelRatingsText = viewModel.ratingsText;
+                    viewModelRatingsText = viewModel.ratingsText;
                 }
-                updateLiveDataRegistration(4, ViewModelRatingsText);
+                updateLiveDataRegistration(4, viewModelRatingsText);
 
 
-                if (ViewModelRatingsText != null) {
+                if (viewModelRatingsText != null) {
                     // read viewModel.ratingsText.getValue()
-                    ViewModelRatingsTextValue = ViewModelRatingsText.getValue();
+                    viewModelRatingsTextValue = viewModelRatingsText.getValue();
                 }
         }
         if ((dirtyFlags & 0x620L) != 0) {
@@ -582,30 +582,30 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.ratingPercentages
-                    ViewModelRatingPercentages = viewModel.ratingPercentages;
+                    viewModelRatingPercentages = viewModel.ratingPercentages;
                 }
-                updateLiveDataRegistration(5, ViewModelRatingPercentages);
+                updateLiveDataRegistration(5, viewModelRatingPercentages);
 
 
-                if (ViewModelRatingPercentages != null) {
+                if (viewModelRatingPercentages != null) {
                     // read viewModel.ratingPercentages.getValue()
-                    ViewModelRatingPercentagesValue = ViewModelRatingPercentages.getValue();
+                    viewModelRatingPercentagesValue = viewModelRatingPercentages.getValue();
                 }
 
 
                 // The percentage list also needs at least five entries. Unlike the labels, a null
                 // entry is passed on as null and is not converted to text.
-                if (ViewModelRatingPercentagesValue != null) {
+                if (viewModelRatingPercentagesValue != null) {
                     // read viewModel.ratingPercentages.getValue().get(3)
-                    ViewModelRatingPercentagesRaw3 = ViewModelRatingPercentagesValue.get(3);
+                    viewModelRatingPercentagesGet3 = viewModelRatingPercentagesValue.get(3);
                     // read viewModel.ratingPercentages.getValue().get(1)
-                    ViewModelRatingPercentagesRaw1 = ViewModelRatingPercentagesValue.get(1);
+                    viewModelRatingPercentagesGet1 = viewModelRatingPercentagesValue.get(1);
                     // read viewModel.ratingPercentages.getValue().get(4)
-                    ViewModelRatingPercentagesRaw4 = ViewModelRatingPercentagesValue.get(4);
+                    viewModelRatingPercentagesGet4 = viewModelRatingPercentagesValue.get(4);
                     // read viewModel.ratingPercentages.getValue().get(2)
-                    ViewModelRatingPercentagesRaw2 = ViewModelRatingPercentagesValue.get(2);
+                    viewModelRatingPercentagesGet2 = viewModelRatingPercentagesValue.get(2);
                     // read viewModel.ratingPercentages.getValue().get(0)
-                    ViewModelRatingPercentagesRaw0 = ViewModelRatingPercentagesValue.get(0);
+                    viewModelRatingPercentagesGet0 = viewModelRatingPercentagesValue.get(0);
                 }
         }
         if ((dirtyFlags & 0x640L) != 0) {
@@ -614,14 +614,14 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.totalRatings
-                    ViewModelTotalRatings = viewModel.totalRatings;
+                    viewModelTotalRatings = viewModel.totalRatings;
                 }
-                updateLiveDataRegistration(6, ViewModelTotalRatings);
+                updateLiveDataRegistration(6, viewModelTotalRatings);
 
 
-                if (ViewModelTotalRatings != null) {
+                if (viewModelTotalRatings != null) {
                     // read viewModel.totalRatings.getValue()
-                    ViewModelTotalRatingsValue = ViewModelTotalRatings.getValue();
+                    viewModelTotalRatingsValue = viewModelTotalRatings.getValue();
                 }
         }
         // 0x680 is flag 7 plus flags 9 and 10.
@@ -631,14 +631,14 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.percentage
-                    ViewModelPercentage = viewModel.percentage;
+                    viewModelPercentage = viewModel.percentage;
                 }
-                updateLiveDataRegistration(7, ViewModelPercentage);
+                updateLiveDataRegistration(7, viewModelPercentage);
 
 
-                if (ViewModelPercentage != null) {
+                if (viewModelPercentage != null) {
                     // read viewModel.percentage.getValue()
-                    ViewModelPercentageValue = ViewModelPercentage.getValue();
+                    viewModelPercentageValue = viewModelPercentage.getValue();
                 }
         }
         // 0x700 is flag 8 plus flags 9 and 10. The styled value is passed on as a SpannableString.
@@ -648,14 +648,14 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.styledText
-                    ViewModelStyledText = viewModel.styledText;
+                    viewModelStyledText = viewModel.styledText;
                 }
-                updateLiveDataRegistration(8, ViewModelStyledText);
+                updateLiveDataRegistration(8, viewModelStyledText);
 
 
-                if (ViewModelStyledText != null) {
+                if (viewModelStyledText != null) {
                     // read viewModel.styledText.getValue()
-                    ViewModelStyledTextValue = ViewModelStyledText.getValue();
+                    viewModelStyledTextValue = viewModelStyledText.getValue();
                 }
         }
         // batch finished
@@ -663,61 +663,61 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
             // Only views whose group is dirty are touched in this pass. Values may be null when
             // the view model or its LiveData is missing.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionsCountText, ViewModelAssignedCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assignedCountText, viewModelAssignedCountValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionsLabelText, ViewModelCheckedCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedCountText, viewModelCheckedCountValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursCountText, ViewModelPercentageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedPercentageText, viewModelPercentageValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
             // All four views depend on homeState alone, so they are always updated together.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursLabelText, ViewModelHomeStateValueCheckedCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ViewModelHomeStateValueCurrentRating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingLabelText, lastMonthText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, thisMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTodayText, viewModelHomeStateValueCheckedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentRatingText, viewModelHomeStateValueCurrentRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMonthRatingText, lastMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thisMonthCheckedText, thisMonthText);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonsText, ViewModelStyledTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthToggleText, viewModelStyledTextValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            // Label entries map to views by index: 4 to lessonsLabelText, 3 to reviewsText, 0 to
-            // reviewsLabelText, 2 to earningsText and 1 to trendText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonsLabelText, ViewModelRatingLabelsGet4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewsText, ViewModelRatingLabelsGet3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewsLabelText, ViewModelRatingLabelsGet0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earningsText, ViewModelRatingLabelsGet2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trendText, ViewModelRatingLabelsGet1);
+            // Label entries map to views by index: 4 to fiveStarCountText, 3 to fourStarCountText, 0 to
+            // oneStarCountText, 2 to threeStarCountText and 1 to twoStarCountText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveStarCountText, viewModelRatingLabelsGet4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourStarCountText, viewModelRatingLabelsGet3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oneStarCountText, viewModelRatingLabelsGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threeStarCountText, viewModelRatingLabelsGet2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoStarCountText, viewModelRatingLabelsGet1);
         }
         // Runs only when flag 10 is set, which happens on the first pass. The listener reads
         // mViewModel at click time, so it does not need re-attaching after setViewModel.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.lessonsText.setOnClickListener(mCallback1);
+            this.monthToggleText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earningsLabelText, ViewModelTotalRatingsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalRatingsText, viewModelTotalRatingsValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            // Percentage entries map to views by index: 4 to trendLabelText, 3 to averageText, 0
-            // to averageLabelText, 2 to targetText and 1 to targetLabelText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trendLabelText, ViewModelRatingPercentagesRaw4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageText, ViewModelRatingPercentagesRaw3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageLabelText, ViewModelRatingPercentagesRaw0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetText, ViewModelRatingPercentagesRaw2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetLabelText, ViewModelRatingPercentagesRaw1);
+            // Percentage entries map to views by index: 4 to fiveStarPercentageText, 3 to fourStarPercentageText, 0
+            // to oneStarPercentageText, 2 to threeStarPercentageText and 1 to twoStarPercentageText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveStarPercentageText, viewModelRatingPercentagesGet4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourStarPercentageText, viewModelRatingPercentagesGet3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oneStarPercentageText, viewModelRatingPercentagesGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threeStarPercentageText, viewModelRatingPercentagesGet2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoStarPercentageText, viewModelRatingPercentagesGet1);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelRatingsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelRatingsTextValue);
         }
     }
     /**

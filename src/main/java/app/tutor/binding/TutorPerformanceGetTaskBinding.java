@@ -14,13 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
  * TutorPerformanceGetTaskBindingImpl, where only dateText receives a bound value.
  */
 public abstract class TutorPerformanceGetTaskBinding extends ViewDataBinding {
-  public static final int NONE = 0;
-
-  public final View divider;
+  public final View bottomLine;
 
   public final ChipGroup chipGroup;
 
-  public final View bottomLine;
+  public final View divider;
 
   public final MaterialTextView dateText;
 
@@ -29,12 +27,12 @@ public abstract class TutorPerformanceGetTaskBinding extends ViewDataBinding {
   public TutorPerformanceGetTaskViewState mViewState;
 
   public TutorPerformanceGetTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ChipGroup chipGroup, View bottomLine, MaterialTextView dateText,
+      View bottomLine, ChipGroup chipGroup, View divider, MaterialTextView dateText,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.chipGroup = chipGroup;
     this.bottomLine = bottomLine;
+    this.chipGroup = chipGroup;
+    this.divider = divider;
     this.dateText = dateText;
     this.rootLayout = rootLayout;
   }

@@ -34,12 +34,12 @@ class PerformanceJobTest {
         app = standIn.launchSignedIn()
         app.nav.navigate(R.id.to_tutorPerformanceFragment)
         val binding = app.waitForScreen<TutorPerformanceFragment>().bound<AbstractTutorPerformanceBinding>()
-        waitFor("this month's report") { binding.titleText.text.toString() == "This Month" && binding.ratingText.text.isNotEmpty() }
+        waitFor("this month's report") { binding.titleText.text.toString() == "This Month" && binding.currentRatingText.text.isNotEmpty() }
         return binding
     }
 
     private fun AbstractTutorPerformanceBinding.toggle(month: String) {
-        lessonsText.performClick()
+        monthToggleText.performClick()
         waitFor(month) { titleText.text.toString() == month }
     }
 
@@ -59,14 +59,14 @@ class PerformanceJobTest {
     private fun AbstractTutorPerformanceBinding.assertReport(report: TutorPerformanceResponse) {
         val counts = counts(report)
         fun List<TextView>.texts() = map { it.text.toString() }
-        assertEquals(counts.map { it.toString() }, listOf(reviewsLabelText, trendText, earningsText, reviewsText, lessonsLabelText).texts())
-        assertShares(counts, listOf(averageLabelText, targetLabelText, targetText, averageText, trendLabelText).texts())
-        assertEquals(counts.sum().toString(), earningsLabelText.text.toString())
+        assertEquals(counts.map { it.toString() }, listOf(oneStarCountText, twoStarCountText, threeStarCountText, fourStarCountText, fiveStarCountText).texts())
+        assertShares(counts, listOf(oneStarPercentageText, twoStarPercentageText, threeStarPercentageText, fourStarPercentageText, fiveStarPercentageText).texts())
+        assertEquals(counts.sum().toString(), totalRatingsText.text.toString())
 
         val checked = report.assignedData!!.trueCount!!
         val assigned = checked + report.assignedData!!.falseCount!!
-        assertEquals(listOf(assigned.toString(), checked.toString()), listOf(sessionsCountText, sessionsLabelText).texts())
-        assertEquals(checked * 100.0 / assigned, hoursCountText.text.removeSuffix("%").toString().toDouble(), 0.001)
+        assertEquals(listOf(assigned.toString(), checked.toString()), listOf(assignedCountText, checkedCountText).texts())
+        assertEquals(checked * 100.0 / assigned, checkedPercentageText.text.removeSuffix("%").toString().toDouble(), 0.001)
     }
 
     @Test
@@ -75,7 +75,7 @@ class PerformanceJobTest {
         val teacher = runBlocking { standIn.repository.getProfile() }.teacher
         assertEquals(listOf(teacher.currentRating.toString(), teacher.correctedToday.toString(),
             "Last month: ${teacher.lastMonthRating}", "This month: ${teacher.correctedToday} checked"),
-            listOf(binding.ratingText, binding.hoursLabelText, binding.ratingLabelText, binding.goalText).map { it.text.toString() })
+            listOf(binding.currentRatingText, binding.checkedTodayText, binding.lastMonthRatingText, binding.thisMonthCheckedText).map { it.text.toString() })
 
         val thisMonth = runBlocking { standIn.repository.getPerformance() }
         binding.assertReport(thisMonth)
@@ -85,11 +85,11 @@ class PerformanceJobTest {
             row.dateText.text.toString() to (0 until row.chipGroup.childCount).map { (row.chipGroup.getChildAt(it) as Chip).text.toString() }
         }
         assertEquals(thisMonth.fetchTimeData, rows)
-        assertEquals("See Last Month", binding.lessonsText.text.toString())
+        assertEquals("See Last Month", binding.monthToggleText.text.toString())
 
         binding.toggle("Last Month")
         binding.assertReport(runBlocking { standIn.repository.getPerformanceSummary() })
-        assertEquals("See Current Month", binding.lessonsText.text.toString())
+        assertEquals("See Current Month", binding.monthToggleText.text.toString())
         binding.toggle("This Month")
         binding.assertReport(thisMonth)
 
