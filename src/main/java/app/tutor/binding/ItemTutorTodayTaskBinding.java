@@ -17,8 +17,6 @@ import app.tutor.todaytask.list.TaskAdapter.TaskClickListener;
  * when handling a click.
  */
 public abstract class ItemTutorTodayTaskBinding extends ViewDataBinding {
-  public static final int NONE = 0;
-
   public final ShapeableImageView studentImage;
 
   public final MaterialTextView studentDescText;

@@ -18,12 +18,6 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class TutorTaskItemBinding extends ViewDataBinding {
 
-  public static final int ZERO;
-
-  static {
-    ZERO = 0;
-  }
-
   @NonNull
   public final ShapeableImageView thumbnailImage;
   @NonNull
@@ -35,17 +29,13 @@ public abstract class TutorTaskItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  /**
-   * iconImage is filled from powerHouseThumbnail, and the iconImage parameter itself is not
-   * stored. rootLayout comes from taskItemContainer.
-   */
-  public TutorTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView thumbnailImage, AppCompatImageView iconImage, MaterialTextView descriptionText, AppCompatImageView powerHouseThumbnail, MaterialTextView titleText, ConstraintLayout taskItemContainer) {
+  public TutorTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView thumbnailImage, AppCompatImageView taskBgImage, MaterialTextView descriptionText, AppCompatImageView iconImage, MaterialTextView titleText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnailImage = thumbnailImage;
     this.descriptionText = descriptionText;
-    this.iconImage = powerHouseThumbnail;
+    this.iconImage = iconImage;
     this.titleText = titleText;
-    this.rootLayout = taskItemContainer;
+    this.rootLayout = rootLayout;
   }
 
 

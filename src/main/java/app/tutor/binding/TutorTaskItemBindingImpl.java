@@ -29,7 +29,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
         sViewsWithIds.put(R.id.item_task_task_bg, 4);
         sViewsWithIds.put(R.id.item_task_task_thumbnail, 5);
   }
-  public final android.view.View.OnClickListener mCallback;
+  public final android.view.View.OnClickListener mCallback1;
 
   public TutorTaskItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the number of binding slots, indexes 0 through 5.
@@ -47,7 +47,7 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
     // Tags the root with this binding so it can be looked up from the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // onClick ignores the source id, so this single callback serves only the thumbnail.
-    mCallback = new BindingClickListener(this, 1);
+    mCallback1 = new BindingClickListener(this, 1);
     // mark the initial binding as pending
     synchronized(this) {
       // Sets only the initial-binding bit. Since 0x4 falls within 0x5, the first pass also writes
@@ -66,12 +66,12 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // The fields are read at click time. A null listener drops the click, but a null task state is
     // passed on as is.
-    final TutorTaskViewState androidTaskState = taskState;
-    final app.tutor.home.tasks.TutorTaskListAdapter.OnTaskClickListener androidActions = actions;
-    // androidActions != null
-    final boolean androidActionsJavaLangObjectNull = androidActions != null;
-    if (androidActionsJavaLangObjectNull) {
-      androidActions.onTaskClick(androidTaskState);
+    final TutorTaskViewState clickedTaskState = taskState;
+    final app.tutor.home.tasks.TutorTaskListAdapter.OnTaskClickListener clickListener = actions;
+    // clickListener != null
+    final boolean clickListenerJavaLangObjectNull = clickListener != null;
+    if (clickListenerJavaLangObjectNull) {
+      clickListener.onTaskClick(clickedTaskState);
     }
   }
 
@@ -84,8 +84,8 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidTaskStateTaskDesc = null;
-    java.lang.String androidTaskStateTaskName = null;
+    java.lang.String taskStateTaskDesc = null;
+    java.lang.String taskStateTaskName = null;
     com.evvenor.models.viewstate.TutorTaskViewState taskState = this.taskState;
 
     // 0x5 means the task state changed or this is the initial binding.
@@ -94,22 +94,22 @@ public class TutorTaskItemBindingImpl extends TutorTaskItemBinding implements Bi
 
 
         if (taskState != null) {
-          // read androidTaskState.taskDesc
-          androidTaskStateTaskDesc = taskState.getTaskDesc();
-          // read androidTaskState.taskName
-          androidTaskStateTaskName = taskState.getTaskName();
+          // read taskState.taskDesc
+          taskStateTaskDesc = taskState.getTaskDesc();
+          // read taskState.taskName
+          taskStateTaskName = taskState.getTaskName();
         }
     }
-    // mCallback never changes, so the listener is attached once, on the initial binding.
+    // mCallback1 never changes, so the listener is attached once, on the initial binding.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      this.thumbnailImage.setOnClickListener(mCallback);
+      this.thumbnailImage.setOnClickListener(mCallback1);
     }
     // Changing only actions (0x2) updates no view, because onClick reads the field directly.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, androidTaskStateTaskDesc);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidTaskStateTaskName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, taskStateTaskDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, taskStateTaskName);
     }
   }
   /**
