@@ -17,12 +17,6 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class TutorHistoryStateBinding extends ViewDataBinding {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public final MaterialTextView itemTutorHistoryDate;
 
     public final MaterialTextView itemTutorHistoryStudent;
