@@ -75,7 +75,7 @@ class TutorHomeViewModel @Inject constructor(
         override val mutableHomeState get() = homeState
     }
 
-    /** Log out (the binding's click on checkedTodayTitle): LogOutCoroutine clears the token and flag, then opens login. */
+    /** Log out (the binding's click on logOutText): LogOutCoroutine clears the token and flag, then opens login. */
     fun logOut() {
         viewModelScope.launch { LogOutCoroutine(this@TutorHomeViewModel).run() }
     }
