@@ -17,7 +17,7 @@ import app.tutor.todaytask.list.TaskAdapter.TaskClickListener;
  */
 public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding implements BindingClickListener.ClickHandler {
 
-    public final android.view.View.OnClickListener mCallback0;
+    public final android.view.View.OnClickListener mCallback1;
 
     public ItemTutorTodayTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed. The five views fill slots 0 to 4, hence the count of 5.
@@ -33,7 +33,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         this.taskNameText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        mCallback0 = new BindingClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // mark every binding dirty for the first pass
         synchronized(this) {
                 mDirtyFlags = 0x4L;
@@ -127,7 +127,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         // on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.studentImage.setOnClickListener(mCallback0);
+            this.studentImage.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

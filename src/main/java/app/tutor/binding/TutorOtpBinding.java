@@ -24,7 +24,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
         sViewsWithIds.put(R.id.tutor_otp_sent_info, 3);
     }
     // listeners
-    public final android.view.View.OnClickListener mSubmitClickListener;
+    public final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener otpInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -68,7 +68,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
         this.otpInput.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mSubmitClickListener = new BindingClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // Initial bind is bit 3. It installs the listeners and makes both data branches
                 // (masks 0xd and 0xe) run once.
@@ -223,7 +223,7 @@ public class TutorOtpBinding extends AbstractTutorOtpBinding implements BindingC
 
             // Set only on initial bind, because neither listener depends on the view model. The
             // text watcher reads viewModel when it fires.
-            this.submitButton.setOnClickListener(mSubmitClickListener);
+            this.submitButton.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, otpInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
