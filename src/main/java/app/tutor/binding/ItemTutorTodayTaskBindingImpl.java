@@ -17,7 +17,7 @@ import app.tutor.todaytask.list.TaskAdapter.TaskClickListener;
  */
 public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding implements BindingClickListener.ClickHandler {
 
-    public final android.view.View.OnClickListener mCallback0;
+    public final android.view.View.OnClickListener mCallback1;
 
     public ItemTutorTodayTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed. The five views fill slots 0 to 4, hence the count of 5.
@@ -33,7 +33,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         this.taskNameText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        mCallback0 = new BindingClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // mark every binding dirty for the first pass
         synchronized(this) {
                 mDirtyFlags = 0x4L;
@@ -78,7 +78,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvenor.teachers.BR.taskState);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.evvenor.teachers.BR.taskActionListener);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ItemTutorTodayTaskBindingImpl extends ItemTutorTodayTaskBinding imp
         // on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.studentImage.setOnClickListener(mCallback0);
+            this.studentImage.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

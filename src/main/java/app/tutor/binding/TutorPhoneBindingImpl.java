@@ -12,7 +12,7 @@ import app.tutor.ui.generated.callback.BindingClickListener;
 
 /**
  * Binds the phone login layout to TutorPhoneViewModel: phone text both ways, continue button state
- * from phoneValid, and a click that launches NavigateToOtpCoroutine.
+ * from phoneValid, and a click that calls navigateToOtp.
  */
 public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingClickListener.ClickHandler {
 
@@ -51,7 +51,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
 
 
 
-                    viewModelPhoneText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneText.setValue(callbackArg_0);
                 }
             }
         }
@@ -63,8 +63,8 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private TutorPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed slots; it matches slots 0 and 1 registered in d() and
-        // dispatched in l().
+        // 2 is the number of observed slots; it matches slots 0 and 1 registered in executeBindings() and
+        // dispatched in onFieldChange().
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -78,7 +78,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // Replaces the all-ones field initializer, so the first pass starts with only the
-                // initial-binding bit 0x8, which both masks in d() include.
+                // initial-binding bit 0x8, which both masks in executeBindings() include.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -120,14 +120,14 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
             // state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is phoneText and slot 1 is phoneValid, matching the s(0, ...) and s(1, ...) calls
-        // in d(). Unknown slots report no change.
+        // Slot 0 is phoneText and slot 1 is phoneValid, matching the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) calls
+        // in executeBindings(). Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPhoneText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -168,7 +168,6 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         java.lang.String viewModelPhoneTextGetValue = null;
         LiveData viewModelPhoneText = null;
         LiveData viewModelPhoneValid = null;
-        java.lang.String javaLangStringViewModelPhoneTextGetValue = null;
         com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel viewModel = mViewModel;
         int continueButtonColor = 0;
         boolean viewModelPhoneValidGetValue = false;
@@ -187,8 +186,6 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
                     viewModelPhoneTextGetValue = (java.lang.String) viewModelPhoneText.getValue();
                 }
 
-
-                javaLangStringViewModelPhoneTextGetValue = viewModelPhoneTextGetValue;
         }
         // 0xe = 0x2 | 0x4 | 0x8: phoneValid, viewModel or initial binding.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -221,7 +218,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
 
             // The tint is applied only when android.os.Build.VERSION.SDK_INT is at least 21. setEnabled runs
             // either way.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
             }
             this.continueButton.setEnabled(viewModelPhoneValidGetValue);
@@ -234,7 +231,7 @@ public class TutorPhoneBindingImpl extends TutorPhoneBinding implements BindingC
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, javaLangStringViewModelPhoneTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneTextGetValue);
         }
     }
     // dirty flag

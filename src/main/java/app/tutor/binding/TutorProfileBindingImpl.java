@@ -29,16 +29,16 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         sViewsWithIds.put(R.id.tutor_profile_action_skip_now, 9);
     }
     // listeners
-    public final android.view.View.OnClickListener mCallback4;
+    public final android.view.View.OnClickListener mCallback1;
     /**
-     * nameInput is paired with emailText here and in d(). When changing either the read side or
+     * emailInput is paired with emailText here and in executeBindings(). When changing either the read side or
      * the write side, keep both on the same field.
      */
-    public androidx.databinding.InverseBindingListener nameChangedListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener emailChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.emailText
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
@@ -63,19 +63,19 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
 
 
-                    viewModelEmailText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailText.setValue(callbackArg_0);
                 }
             }
         }
     };
     /**
-     * bioInput is paired with nameText, matching the value set into bioInput in d().
+     * nameInput is paired with nameText, matching the value set into nameInput in executeBindings().
      */
-    public androidx.databinding.InverseBindingListener bioChangedListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener nameChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.nameText
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bioInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
             com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
@@ -100,7 +100,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
 
 
-                    viewModelNameText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelNameText.setValue(callbackArg_0);
                 }
             }
         }
@@ -126,13 +126,13 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             );
         this.rootLayout.setTag(null);
         this.continueButton.setTag(null);
+        this.emailInput.setTag(null);
         this.nameInput.setTag(null);
-        this.bioInput.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback4 = new BindingClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
-                // Replaces the all-ones initializer. 0x10 is in every mask in d(), so the first
+                // Replaces the all-ones initializer. 0x10 is in every mask in executeBindings(), so the first
                 // pass binds every value.
                 mDirtyFlags = 0x10L;
         }
@@ -173,13 +173,13 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
             // 0x8 is in 0x19, 0x1a and 0x1c, so a new view model rebinds all three values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvenor.teachers.BR.viewModel);
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the s(0..2, ...) calls in d(). Unknown slots report no change.
+        // Slot numbers must match the updateLiveDataRegistration(0..2, ...) calls in executeBindings(). Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsFormValid((androidx.lifecycle.MediatorLiveData) object, fieldId);
@@ -232,7 +232,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
         java.lang.String viewModelNameTextGetValue = null;
         LiveData viewModelIsFormValid = null;
         LiveData viewModelEmailText = null;
-        boolean viewModelIsFormValid0GetValue = false;
+        boolean viewModelIsFormValidGetValue = false;
         LiveData viewModelNameText = null;
         int continueButtonColor = 0;
         com.evvenor.teachers.onboarding.profile.TutorProfileViewModel viewModel = mViewModel;
@@ -247,9 +247,9 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
                 updateLiveDataRegistration(0, viewModelIsFormValid);
 
 
-                viewModelIsFormValid0GetValue = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? (java.lang.Boolean) viewModelIsFormValid.getValue() : null);
+                viewModelIsFormValidGetValue = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? (java.lang.Boolean) viewModelIsFormValid.getValue() : null);
             if((dirtyFlags & 0x19L) != 0) {
-                if(viewModelIsFormValid0GetValue) {
+                if(viewModelIsFormValidGetValue) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -260,7 +260,7 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
                 // A valid form gives gradient_start, otherwise indigo_50_2. The same boolean
                 // drives setEnabled below.
-                continueButtonColor = getColorFromResource(continueButton, viewModelIsFormValid0GetValue ? R.color.gradient_start : R.color.indigo_50_2);
+                continueButtonColor = getColorFromResource(continueButton, viewModelIsFormValidGetValue ? R.color.gradient_start : R.color.indigo_50_2);
         }
         // 0x1a = 0x2 | 0x8 | 0x10: nameText, viewModel or initial binding.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -295,25 +295,25 @@ public class TutorProfileBindingImpl extends TutorProfileBinding implements Bind
 
             // The tint is applied only when android.os.Build.VERSION.SDK_INT is at least 21. Enabling runs either
             // way.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.continueButton.setBackgroundTintList(android.content.res.ColorStateList.valueOf(continueButtonColor));
             }
-            this.continueButton.setEnabled(viewModelIsFormValid0GetValue);
+            this.continueButton.setEnabled(viewModelIsFormValidGetValue);
         }
         // The click listener and both text watchers are attached on the initial pass only.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.continueButton.setOnClickListener(mCallback4);
+            this.continueButton.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailChangedListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChangedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, bioChangedListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelEmailTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEmailTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioInput, viewModelNameTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameTextGetValue);
         }
     }
     // dirty flag
