@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.tutor.binding.AbstractTutorPerformanceBinding
 import app.tutor.performance.ActionClickListener
 import app.tutor.performance.PerformanceListObserver
-import app.tutor.performance2.PerformanceAdapter
+import app.tutor.performance.PerformanceAdapter
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.tutor.binding.TutorProfileBinding
-import app.tutor.profile2.ProfileNavObserver
+import app.tutor.profile.ProfileNavObserver
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.util2.CommonUtils

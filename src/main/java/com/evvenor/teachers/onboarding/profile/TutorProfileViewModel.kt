@@ -11,8 +11,8 @@ import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.tutor.profile.FetchTutorProfileUseCase
 import app.tutor.profile.UpdateTutorProfileUseCase
 import app.auth.TutorPreferenceRepository
-import app.tutor.profile2.FetchProfileCoroutine
-import app.tutor.profile2.UpdateProfileCoroutine
+import app.tutor.profile.FetchProfileCoroutine
+import app.tutor.profile.UpdateProfileCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-package app.tutor.profile2
+package app.tutor.profile
 
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.teachers.onboarding.profile.TutorProfileViewModel

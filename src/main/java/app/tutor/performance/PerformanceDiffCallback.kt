@@ -1,4 +1,4 @@
-package app.tutor.performance2
+package app.tutor.performance
 
 import androidx.recyclerview.widget.DiffUtil
 import com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState

@@ -1,4 +1,4 @@
-package app.tutor.performance2
+package app.tutor.performance
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-package app.tutor.profile2
+package app.tutor.profile
 
 import androidx.navigation.ActionOnlyNavDirections
 

@@ -1,4 +1,4 @@
-package app.tutor.performance2
+package app.tutor.performance
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
