@@ -7,10 +7,10 @@ import app.util2.CommonUtils
 
 class FetchTutorDetailCoroutine(private val viewModel: TutorDetailSource) {
     suspend fun run() {
-        val performanceResult = viewModel.tutorProfileUseCase(Unit)
+        val profileResult = viewModel.tutorProfileUseCase(Unit)
         // On failure the previous home state stays in place.
-        if (performanceResult is Result.Success) {
-            val data = performanceResult.data ?: return
+        if (profileResult is Result.Success) {
+            val data = profileResult.data ?: return
             // Every field becomes a non-null string: missing text becomes empty, and numbers pass
             // through the CommonUtils orZero helpers before toString().
             viewModel.mutableHomeState.value =

@@ -25,7 +25,7 @@ internal class PerformanceAdapter() : ListAdapter<TutorPerformanceGetTaskViewSta
 
         item.timingsList.forEach {
             // A new drawable per chip, so no drawable instance is shared between chip views.
-            val frag = ChipDrawable.createFromAttributes(
+            val chipDrawable = ChipDrawable.createFromAttributes(
                 holder.context,
                 null,
                 0,
@@ -34,13 +34,13 @@ internal class PerformanceAdapter() : ListAdapter<TutorPerformanceGetTaskViewSta
 
             val chip = Chip(holder.context, null).apply {
                 text = it
-                setChipDrawable(frag)
+                setChipDrawable(chipDrawable)
                 // Plain TextView width, in pixels, so every chip is exactly 40 px wide.
                 width = 40
                 isClickable = false
                 // The chips only display timings, so tapping must not toggle or show a check mark.
-                frag.isCheckable = false
-                frag.isCheckedIconVisible = false
+                chipDrawable.isCheckable = false
+                chipDrawable.isCheckedIconVisible = false
                 setTextAppearance(R.style.BBRTutorPerformanceChipTextStyle)
 
             }

@@ -12,10 +12,10 @@ import app.cache.OnceValue
 class UpdateProfileCoroutine(private val viewModel: TutorProfileViewModel) {
     suspend fun run() {
         // Null inputs are sent as empty strings rather than null.
-        val requestObject = TutorUpdateProfileRequest(
+        val request = TutorUpdateProfileRequest(
                 viewModel.firstInput.value.orEmpty(),
                 viewModel.secondInput.value.orEmpty())
-        val result = viewModel.tutorUpdateProfileUseCase(requestObject)
+        val result = viewModel.tutorUpdateProfileUseCase(request)
         if (result is Result.Success) {
             result.data
             // The move to tutor home is posted wrapped in OnceValue only on success; a failed

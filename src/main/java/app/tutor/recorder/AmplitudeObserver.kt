@@ -17,19 +17,19 @@ class AmplitudeObserver(
         binding.audioVisualizer.apply {
             // MediaRecorder.maxAmplitude returns the peak since the previous read, so each call
             // consumes it.
-            val range = fragment.audioRecorder.mediaRecorder.maxAmplitude
+            val amplitude = fragment.audioRecorder.mediaRecorder.maxAmplitude
             when {
                 // A view that has not been laid out has height 0, so the update is skipped with a
                 // warning.
                 height == 0 -> {
-                    Log.w(AudioRecordView.a_4, "You must call the update fun when the view is displayed")
+                    Log.w(AudioRecordView.LOG_TAG, "You must call the update fun when the view is displayed")
                     return@apply
                 }
 
                 else -> try {
-                    b(range)
+                    addAmplitude(amplitude)
                     invalidate()
-                    j = System.currentTimeMillis()
+                    lastUpdateTime = System.currentTimeMillis()
                 } catch (e: Exception) {
                     Log.e(
                         AudioRecordView::class.simpleName,

@@ -8,7 +8,7 @@ class PlaybackPathObserver(
 ) : Observer<String> {
     override fun onChanged(path: String) {
         fragment.audioPlayer.play(path)
-        // onPrepared2 auto-resumes only while wasPlaying is true, so it is cleared for this file.
+        // onPrepared auto-resumes only while wasPlaying is true, so it is cleared for this file.
         fragment.wasPlaying = false
     }
 }

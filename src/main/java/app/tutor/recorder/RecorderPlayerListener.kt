@@ -36,7 +36,7 @@ class RecorderPlayerListener(
     }
 
     override fun onStarted() {
-        // The button stays disabled and the loader visible until onPrepared2, onSeekCompleted or
+        // The button stays disabled and the loader visible until onPrepared, onSeekCompleted or
         // onPaused.
         binding.admissionRecorderActionPlayback.isEnabled = false
         binding.loader.visible()

@@ -37,7 +37,7 @@ class RecorderStateObserver(
         // Assigned only in the branches that read them, which Kotlin's definite-assignment check
         // enforces.
         val textResId: Int
-        val drawable: Int
+        val drawableResId: Int
         when (event) {
             RecorderEvent.PauseEvent -> {
                 // While playback is active the button pauses it. With pending input, playback
@@ -68,7 +68,7 @@ class RecorderStateObserver(
 
             RecorderEvent.ResumeEvent -> {
                 textResId = R.string.admission_recorder_action_resume_recording_text
-                drawable = R.drawable.dr_resume_player_circle
+                drawableResId = R.drawable.dr_resume_player_circle
                 fragment.permissionRequester.withPermission {
                     postOnMain {
                         // Skipped when already paused, so a repeated event does not pause twice.
@@ -78,7 +78,7 @@ class RecorderStateObserver(
                             setText(textResId)
                             setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 null,
-                                ContextCompat.getDrawable(fragment.requireContext(), drawable),
+                                ContextCompat.getDrawable(fragment.requireContext(), drawableResId),
                                 null,
                                 null
                             )
@@ -167,9 +167,9 @@ class RecorderStateObserver(
 
                 binding.apply {
                     audioVisualizer.apply {
-                        k = 0.0f
-                        m.clear()
-                        l.clear()
+                        usedWidth = 0.0f
+                        barPositions.clear()
+                        barHeights.clear()
                         invalidate()
                     }
                     loader.gone()
@@ -178,7 +178,7 @@ class RecorderStateObserver(
 
             RecorderEvent.StopRecordEvent -> {
                 textResId = R.string.admission_recorder_action_pause_recording_text
-                drawable = R.drawable.dr_pause_player_circle
+                drawableResId = R.drawable.dr_pause_player_circle
                 fragment.permissionRequester.withPermission {
                     // Acts only on a paused recorder, so recording continues into the same file.
                     if (audioRecorder.isPaused) postOnMain {
@@ -199,7 +199,7 @@ class RecorderStateObserver(
                             setText(textResId)
                             setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 null,
-                                ContextCompat.getDrawable(fragment.requireContext(), drawable),
+                                ContextCompat.getDrawable(fragment.requireContext(), drawableResId),
                                 null,
                                 null
                             )

@@ -24,8 +24,8 @@ class TutorFeedbackSubmitUseCase @Inject constructor(
             // asRequestBody reads the file only when the body is written, so the path must name a
             // readable file until submitEvaluation sends it.
             val requestFile = File(parameter.feedbackAudio ?: "")
-            val requestBody: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-            requestBody.apply {
+            val bodyBuilder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+            bodyBuilder.apply {
                 addFormDataPart("question_submission_id", parameter.questionSubmissionId.orZeroLong().toString())
                 addFormDataPart("fluency_score", parameter.fluencyScore.toString())
                 addFormDataPart("grammar_score", parameter.grammarScore.toString())
@@ -37,7 +37,7 @@ class TutorFeedbackSubmitUseCase @Inject constructor(
                 // toMediaType. Without an audio path the review goes without the part.
                 if (parameter.feedbackAudio != null) addFormDataPart("feedback_audio", requestFile.name, requestFile.asRequestBody(requestFile.toMediaType()))
             }
-            tutorRepository.submitEvaluation(requestBody.build())
+            tutorRepository.submitEvaluation(bodyBuilder.build())
         }
 
     }

@@ -18,11 +18,11 @@ class TutorTaskDetailUseCase @Inject constructor(
         // IndexOutOfBoundsException.
         return tutorRepository.getTaskDetail(request.homeworkId, request.childId).let {
 
-            // If resubmission file url is not empty, show resubmission image, or normal submission image.
-            val resubmissionImage = it.homework.questions[0].questionSubmission.resubmissionFileUrl
+            // If resubmission file url is not empty, use resubmission audio, or normal submission audio.
+            val resubmissionUrl = it.homework.questions[0].questionSubmission.resubmissionFileUrl
             // A null or empty resubmission URL falls back to the original submission URL, which
             // may itself be null.
-            val imageUrl = if(!resubmissionImage.isNullOrEmpty())
+            val submissionUrl = if(!resubmissionUrl.isNullOrEmpty())
                 it.homework.questions[0].questionSubmission.resubmissionFileUrl
             else it.homework.questions[0].questionSubmission.submissionFileUrl
 
@@ -34,7 +34,7 @@ class TutorTaskDetailUseCase @Inject constructor(
                 childDesc = request.childAge.toString() + "yrs, " + request.childGrade,
                 expiryTime = request.expiryTime,
                 problemAudio = mediaEndpointBuilder.buildUrl(it.homework.questions[0].audioFileUrl),
-                studentAudio = mediaEndpointBuilder.buildUrl(imageUrl),
+                studentAudio = mediaEndpointBuilder.buildUrl(submissionUrl),
                 qnSubmissionId = it.homework.questions[0].questionSubmission.id,
                 question = it.homework.questions[0]
             )

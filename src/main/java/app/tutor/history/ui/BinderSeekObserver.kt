@@ -14,13 +14,13 @@ class BinderSeekObserver(
      * resetPlayer.
      */
     override fun onChanged(state: Triple<Int, Boolean, Int>) {
-        // Returns when G yields null for the row, dropping that progress update.
+        // Returns when findViewHolderForAdapterPosition yields null for the row, dropping that progress update.
         val viewHolder: TutorHistoryViewHolder =
             (binding.historyList.findViewHolderForAdapterPosition(state.first)
                 ?: return) as TutorHistoryViewHolder
-        val isForPlayerSeek = state.second
+        val isStudentPlayer = state.second
         val progress = state.third
-        if (isForPlayerSeek) {
+        if (isStudentPlayer) {
             viewHolder.itemBinding.itemTutorStudentAudioSeek.apply {
                 CommonUtils.setProgressCompat(this, progress)
             }

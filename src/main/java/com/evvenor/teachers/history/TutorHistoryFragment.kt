@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.tutor.binding.TutorHistoryViewModelBinding
 import app.tutor.history.ui.BinderSeekObserver
-import app.tutor.history.ui.FragmentClickListener
+import app.tutor.history.ui.NavigateUpClickListener
 import app.tutor.history.ui.SubmissionsObserver
 import app.tutor.history.ui.list.TutorHistoryAdapter
 import com.evvenor.audio_player.basic.AudioPlayer
@@ -58,7 +58,7 @@ class TutorHistoryFragment : Hilt_TutorHistoryFragment<ViewDataBinding>() {
             // this cast throws ClassCastException.
             this as TutorHistoryViewModelBinding
             historyList.adapter = adapter
-            backButton.setOnClickListener(FragmentClickListener(this@TutorHistoryFragment))
+            backButton.setOnClickListener(NavigateUpClickListener(this@TutorHistoryFragment))
 
             // The player follows the fragment lifecycle, which outlives the view. Adding the same
             // observer again on view re-creation is ignored.

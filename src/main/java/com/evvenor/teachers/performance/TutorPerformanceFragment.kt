@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.tutor.binding.AbstractTutorPerformanceBinding
-import app.tutor.performance.ActionClickListener
+import app.tutor.performance.NavigateUpClickListener
 import app.tutor.performance.PerformanceListObserver
 import app.tutor.performance.PerformanceAdapter
 import com.evvenor.teachers.R
@@ -25,7 +25,7 @@ class TutorPerformanceFragment : Hilt_TutorPerformanceFragment<AbstractTutorPerf
 
     override fun onBindingReady(binding: AbstractTutorPerformanceBinding, savedInstanceState: Bundle?) {
         binding.performanceList.adapter = adapter
-        binding.backButton.setOnClickListener(ActionClickListener(this))
+        binding.backButton.setOnClickListener(NavigateUpClickListener(this))
         // Tying the observer to the view lifecycle drops it with the view, so returning to this
         // screen does not register it twice.
         viewModelDelegate.value.tasks.observe(viewLifecycleOwner, PerformanceListObserver(this))

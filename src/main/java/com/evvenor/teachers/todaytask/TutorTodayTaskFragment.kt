@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.base.teachers.databinding.TutorTodayTaskBinding as FragmentTutorTodayTaskBinding
-import app.tutor.todaytask.RetryClickListener
+import app.tutor.todaytask.NavigateUpClickListener
 import app.tutor.todaytask.TaskListObserver
 import app.tutor.todaytask.TaskNavigateObserver
 import unnamed.TodayTaskObserver
@@ -46,7 +46,7 @@ class TutorTodayTaskFragment : BaseFragment<FragmentTutorTodayTaskBinding>(), Ta
 
     override fun onBindingReady(binding: FragmentTutorTodayTaskBinding, savedInstanceState: Bundle?) {
         this.binding?.assignmentList?.adapter = taskAdapter.value
-        this.binding?.backButton?.setOnClickListener(RetryClickListener(this))
+        this.binding?.backButton?.setOnClickListener(NavigateUpClickListener(this))
         viewModel.tasks.observe(viewLifecycleOwner, TaskListObserver(this))
         // The same observer type serves three flags, told apart only by the first argument, so
         // each number must stay paired with its source.

@@ -78,7 +78,7 @@ class RecorderJobsTest {
         assertTrue(sheet.audioRecorder.isRecording)
         assertEquals(600_000, shadowOf(sheet.audioRecorder.mediaRecorder).maxDuration)
         assertEquals(View.VISIBLE, binding.controlsGroup.visibility)
-        assertTrue("amplitudes drawn", binding.audioVisualizer.l.isNotEmpty())
+        assertTrue("amplitudes drawn", binding.audioVisualizer.barHeights.isNotEmpty())
 
         binding.recordHintText.performClick()
         idle()

@@ -7,8 +7,8 @@ import com.evvenor.models.viewstate.TutorHistoryViewState
  * position, owner and item) under the argument names the adapter passes.
  */
 fun HistoryItemClickListener(
-    viewId: Int,
+    kind: Int,
     adapterPosition: Int,
     adapter: TutorHistoryAdapter,
     viewState: TutorHistoryViewState
-): unnamed.HistoryItemClickListener = unnamed.HistoryItemClickListener(viewId, adapterPosition, adapter, viewState)
+): unnamed.HistoryItemClickListener = unnamed.HistoryItemClickListener(kind, adapterPosition, adapter, viewState)

@@ -113,11 +113,11 @@ class TutorHistoryAdapter(
         val viewState: TutorHistoryViewState = getItem(position)
         with(viewHolder.itemBinding) {
             this.viewState = viewState
-            // Each icon gets its own listener, told apart only by viewId 0 to 3. The position is
+            // Each icon gets its own listener, told apart only by kind 0 to 3. The position is
             // fixed at bind time.
             this.playIcon.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 0,
+                    kind = 0,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState
@@ -125,7 +125,7 @@ class TutorHistoryAdapter(
             )
             this.thumbnailIcon.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 1,
+                    kind = 1,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState
@@ -133,7 +133,7 @@ class TutorHistoryAdapter(
             )
             this.rightIcon.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 2,
+                    kind = 2,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState
@@ -141,7 +141,7 @@ class TutorHistoryAdapter(
             )
             this.leftIcon.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 3,
+                    kind = 3,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState

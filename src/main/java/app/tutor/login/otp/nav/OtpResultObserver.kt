@@ -8,10 +8,10 @@ import com.evvenor.teachers.R
 import com.evvenor.teachers.onboarding.login.otp.TutorOtpFragment
 
 class OtpResultObserver(private val fragment: TutorOtpFragment) : Observer<Boolean> {
-	override fun onChanged(t: Boolean) {
+	override fun onChanged(otpValid: Boolean) {
 		// True posts profile directions, wrapped in OnceValue, to the login view model's
 		// navigation event; false only shows an error.
-		if (t) {
+		if (otpValid) {
 			fragment.loginViewModel.navigationEvent.setValue(
 				OnceValue(
 					ActionOnlyNavDirections(R.id.to_tutorProfileFragment)

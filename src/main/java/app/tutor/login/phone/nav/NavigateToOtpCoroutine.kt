@@ -6,12 +6,12 @@ import com.evvenor.teachers.onboarding.login.phone.TutorPhoneViewModel
 
 internal suspend fun TutorPhoneViewModel.navigateToOtpCoroutine() {
 	phoneValidState.value = false
-	val tutorPhone = tutorSignInUseCase(phoneText.value ?: "")
-	when(tutorPhone){
+	val signInResult = tutorSignInUseCase(phoneText.value ?: "")
+	when(signInResult){
 		is Result.Success -> {
 			// Non-null data clears phoneValidState and emits OTP directions; null data sets it
 			// true, which shows the error.
-			tutorPhone.data?.let {
+			signInResult.data?.let {
 				phoneValidState.value = false
 				mutableResult.postValue(
 					OnceValue(

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.tutor.otp.VerifyOtpUseCase
 import app.tutor.login.otp.nav.TutorOtpFragmentArgs
-import app.tutor.login.otp.nav.navigateToProfileCoroutine
+import app.tutor.login.otp.nav.verifyOtp
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,6 +39,6 @@ class TutorOtpViewModel @Inject constructor(
 
     /** Submit: verifies the OTP; otpValid then says whether it was right. */
     fun navigateToProfile() {
-        viewModelScope.launch(appCoroutineDispatchers.io) { navigateToProfileCoroutine() }
+        viewModelScope.launch(appCoroutineDispatchers.io) { verifyOtp() }
     }
 }

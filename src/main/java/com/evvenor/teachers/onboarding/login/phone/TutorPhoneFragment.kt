@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.tutor.binding.TutorPhoneBinding
 import app.tutor.login.phone.nav.PhoneNavigationObserver
-import app.tutor.login.phone.nav.initialState
+import app.tutor.login.phone.nav.showSignInErrors
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,6 +42,6 @@ class TutorPhoneFragment : Hilt_TutorPhoneFragment<TutorPhoneBinding>() {
         viewModel.result.observe(viewLifecycleOwner, PhoneNavigationObserver(this))
         // Runs in the fragment's lifecycle scope, not the view's. The block pauses whenever the
         // fragment drops below resumed and is cancelled on destroy.
-        lifecycleScope.launchWhenResumed { initialState() }
+        lifecycleScope.launchWhenResumed { showSignInErrors() }
     }
 }

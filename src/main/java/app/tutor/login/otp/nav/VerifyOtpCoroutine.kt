@@ -4,12 +4,12 @@ import app.tutor.otp.VerifyOtpRequest
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.teachers.onboarding.login.otp.TutorOtpViewModel
 
-internal suspend fun TutorOtpViewModel.navigateToProfileCoroutine() {
+internal suspend fun TutorOtpViewModel.verifyOtp() {
 	val verifyOtpRequest = VerifyOtpRequest(args.uuid, otpText.value)
 	// Non-null data counts as valid; a refused OTP or a failed call counts as invalid.
-	when (val verifyOtp = tutorVerifyOtpUseCase(verifyOtpRequest)) {
+	when (val result = tutorVerifyOtpUseCase(verifyOtpRequest)) {
 		is Result.Success -> {
-			otpValid.postValue(verifyOtp.data != null)
+			otpValid.postValue(result.data != null)
 		}
 		is Result.Error -> otpValid.postValue(false)
 	}

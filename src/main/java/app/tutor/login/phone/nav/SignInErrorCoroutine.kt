@@ -5,7 +5,7 @@ import com.evvenor.teachers.R
 import app.util2.CommonUtils
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun TutorPhoneFragment.initialState() {
+internal suspend fun TutorPhoneFragment.showSignInErrors() {
     viewModel.phoneValidState.collect {
         // Here true marks a failed sign-in, so only true shows the error message.
         if(it) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.evvenor.teachers.history.TutorHistoryFragment
 
-class FragmentClickListener(
+class NavigateUpClickListener(
     private val fragment: TutorHistoryFragment
 ) : View.OnClickListener {
     /**
