@@ -17,7 +17,6 @@ class UpdateProfileCoroutine(private val viewModel: TutorProfileViewModel) {
                 viewModel.secondInput.value.orEmpty())
         val result = viewModel.tutorUpdateProfileUseCase(request)
         if (result is Result.Success) {
-            result.data
             // The move to tutor home is posted wrapped in OnceValue only on success; a failed
             // update leaves the screen as it is.
             viewModel.mutableResult.postValue(OnceValue(ActionOnlyNavDirections(R.id.to_tutorHomeFragment)))

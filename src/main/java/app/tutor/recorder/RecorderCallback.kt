@@ -1,11 +1,11 @@
 package app.tutor.recorder
 
+import android.widget.Toast
 import com.evvenor.audio_recorder.AudioRecorder
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel
 import app.util2.CommonUtils
-import java.util.concurrent.TimeUnit
 
 /**
  * Adapter overriding only the recorder events that matter to the tutor screen; each one goes to
@@ -18,7 +18,7 @@ class RecorderCallback(
   override fun onMaxDurationReached(maxDuration: Long) {
     // contextWrapper may be null, and then the prompt is skipped, but the event below is still
     // sent.
-    fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_duration_prompt_text, 0, 2) }
+    fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_duration_prompt_text, Toast.LENGTH_SHORT, 2) }
     fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlayEvent)
   }
   
@@ -32,7 +32,7 @@ class RecorderCallback(
       // 100 ms, so about 6000 ticks.
       cancelCountDown()
       if (!isRecording) return
-      val timer = MaxDurationTimer(this, TimeUnit.MINUTES.toMillis(10), 100L)
+      val timer = MaxDurationTimer(this, AudioRecorder.MAX_DURATION_MS, 100L)
       timer.start()
       countDownTimer = timer
     }
@@ -43,7 +43,7 @@ class RecorderCallback(
   }
   
   override fun onMaxFileSizeReached(maxFileSize: Long) {
-    fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_file_size_prompt_text, 0, 2) }
+    fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_file_size_prompt_text, Toast.LENGTH_SHORT, 2) }
     fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlayEvent)
   }
 }

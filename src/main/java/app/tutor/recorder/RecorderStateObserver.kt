@@ -212,7 +212,7 @@ class RecorderStateObserver(
                 when {
                     // Takes under 10000 ms are rejected with a toast. The 10 passed to the string
                     // is that minimum in seconds.
-                    audioRecorder.elapsedMillis < 10000 -> {
+                    audioRecorder.elapsedMillis < AudioRecorder.TEN_SECONDS_MS -> {
                         requireContext().toastMessage(
                             getString(
                                 R.string.main_recorder_validation_short_length_text,

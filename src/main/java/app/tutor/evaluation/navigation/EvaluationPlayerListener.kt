@@ -2,12 +2,13 @@ package app.tutor.evaluation.navigation
 
 import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.audio_player.basic.AudioPlayer
+import com.evvenor.teachers.evaluation.EvaluationPlayerMode
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
 import app.util2.CommonUtils
 
 // Ordinals of the view model's mode: which audio the player is playing.
-private const val PROBLEM_VIEW = 0
-private const val SUBMISSION_VIEW = 1
+private val PROBLEM_VIEW = EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER.ordinal
+private val SUBMISSION_VIEW = EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER.ordinal
 
 /**
  * Sends player events to either the problem-statement controls or the student-response controls,

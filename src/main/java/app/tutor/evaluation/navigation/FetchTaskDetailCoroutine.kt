@@ -2,7 +2,6 @@ package app.tutor.evaluation.navigation
 
 import app.tutor.taskdetail.TaskDetailRequest
 import com.evvenor.bbr.base.result.Result
-import com.evvenor.models.viewstate.TutorTaskDetailViewState
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 
 /**
@@ -20,8 +19,7 @@ suspend fun TutorEvaluationViewModel.fetchTaskDetail(
     val request = TaskDetailRequest(courseId, lessonId, taskId, attemptId, testAttemptId, scope)
     val result = tutorTaskDetailUseCase(request)
     if (result is Result.Success) {
-        // Throws ClassCastException if the use case succeeds with any other type.
-        val data = result.data as TutorTaskDetailViewState
+        val data = result.data
         detailViewStateMutable.value = data
         val qnSubmission = data.question.questionSubmission
         // The upload path reads scores from this saved copy, not from the live fields.

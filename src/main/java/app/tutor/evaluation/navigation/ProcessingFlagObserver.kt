@@ -1,16 +1,13 @@
 package app.tutor.evaluation.navigation
 
+import android.widget.Toast
 import android.view.WindowManager
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.teachers.R
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
 import app.util2.CommonUtils
-import java.util.Collections
-import java.util.Locale
 
 /**
  * Blocks touches on the whole window while the flag is true and watches the upload work whose id
@@ -28,7 +25,7 @@ internal class ProcessingFlagObserver(
       fragment.requireActivity().window.setFlags(
         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
       )
-      CommonUtils.showToastMessage(fragment.requireContext(), fragment.getString(R.string.tutor_evaluation_upload_audio_feedback), 0, 2)
+      CommonUtils.showToastMessage(fragment.requireContext(), fragment.getString(R.string.tutor_evaluation_upload_audio_feedback), Toast.LENGTH_SHORT, 2)
       val uploadId = fragment.viewModel.tutorFeedbackUploadId
       // Without an upload id no work is watched, but touches still stay blocked.
       if (uploadId != null) {

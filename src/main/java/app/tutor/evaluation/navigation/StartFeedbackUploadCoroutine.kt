@@ -5,6 +5,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.WorkRequest
 import app.util2.orZeroInt
 import app.util2.orZeroLong
 import com.evvenor.domain.workers.TutorFeedbackSubmitWorker
@@ -34,7 +35,7 @@ fun TutorEvaluationViewModel.startFeedbackUpload(audioUrl: String, context: Cont
         .setConstraints(TutorFeedbackSubmitWorker.constraints)
         .setBackoffCriteria(
             BackoffPolicy.LINEAR,
-            10000L,
+            WorkRequest.MIN_BACKOFF_MILLIS,
             TimeUnit.MILLISECONDS
         )
         .build()

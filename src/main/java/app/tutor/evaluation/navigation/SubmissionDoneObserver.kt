@@ -1,5 +1,6 @@
 package app.tutor.evaluation.navigation
 
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.cache.OnceValue
@@ -15,7 +16,7 @@ internal class SubmissionDoneObserver(
     // Only a true value acts: the message shows first, then navigation. False or null leaves the
     // screen as it is.
     if (value?.take() == true) {
-      CommonUtils.showToastMessage(fragment.requireContext(), fragment.getString(R.string.tutor_evaluation_submission_done), 0, 2)
+      CommonUtils.showToastMessage(fragment.requireContext(), fragment.getString(R.string.tutor_evaluation_submission_done), Toast.LENGTH_SHORT, 2)
       fragment.findNavController().navigateUp()
     }
   }

@@ -4,7 +4,6 @@ import app.util2.orZeroFloat
 import app.util2.orZeroLong
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
-import com.evvenor.models.network.responses.tutortaskdetail.QuestionSubmission
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 
 suspend fun TutorEvaluationViewModel.taskSubmissionUpdate() {
@@ -21,7 +20,7 @@ suspend fun TutorEvaluationViewModel.taskSubmissionUpdate() {
     )
     val result = tutorEvaluationSubmissionUseCase(request)
     if (result is Result.Success) {
-        // Throws if success carries another type; on failure the previous submission is kept.
-        currentQuestionSubmission = result.data as QuestionSubmission
+        // On failure the previous submission is kept.
+        currentQuestionSubmission = result.data
     }
 }

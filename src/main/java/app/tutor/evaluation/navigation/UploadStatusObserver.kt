@@ -1,5 +1,6 @@
 package app.tutor.evaluation.navigation
 
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import com.evvenor.teachers.R
@@ -14,7 +15,7 @@ internal class UploadStatusObserver(
     // info or an unfinished state changes nothing.
     if (info != null && info.state.isFinished && info.state != WorkInfo.State.FAILED) {
       owner.fragment.viewModel.submittableMutable.postValue(false)
-      CommonUtils.showToastMessage(owner.fragment.requireContext(), owner.fragment.getString(R.string.tutor_evaluation_upload_audio_feedback_done), 0, 2)
+      CommonUtils.showToastMessage(owner.fragment.requireContext(), owner.fragment.getString(R.string.tutor_evaluation_upload_audio_feedback_done), Toast.LENGTH_SHORT, 2)
     } else {
       if (info?.state == WorkInfo.State.FAILED) {
         // On failure the comment text is also cleared; both branches set submittableMutable to
@@ -23,7 +24,7 @@ internal class UploadStatusObserver(
           submittableMutable.postValue(false)
           commentText.postValue("")
         }
-        CommonUtils.showToastMessage(owner.fragment.requireContext(), owner.fragment.getString(R.string.tutor_evaluation_upload_audio_feedback_failed), 0, 2)
+        CommonUtils.showToastMessage(owner.fragment.requireContext(), owner.fragment.getString(R.string.tutor_evaluation_upload_audio_feedback_failed), Toast.LENGTH_SHORT, 2)
       }
     }
   }

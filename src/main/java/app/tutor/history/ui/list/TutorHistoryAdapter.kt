@@ -3,7 +3,6 @@ package app.tutor.history.ui.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.tutor.binding.TutorHistoryStateBinding
@@ -163,7 +162,7 @@ class TutorHistoryAdapter(
             parent,
             false,
             null
-        ) as TutorHistoryStateBinding
+        )
         return TutorHistoryViewHolder(
             itemBinding = binding
         )

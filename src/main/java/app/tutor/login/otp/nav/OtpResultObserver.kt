@@ -1,5 +1,6 @@
 package app.tutor.login.otp.nav
 
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import app.cache.OnceValue
@@ -20,7 +21,7 @@ class OtpResultObserver(private val fragment: TutorOtpFragment) : Observer<Boole
 		}
 		else {
 			// reports the invalid OTP to the user
-			CommonUtils.showToastResId(fragment.requireContext(), R.string.tutor_error_otp_text, 0, 2)
+			CommonUtils.showToastResId(fragment.requireContext(), R.string.tutor_error_otp_text, Toast.LENGTH_SHORT, 2)
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package app.tutor.login.phone.nav
 
+import android.widget.Toast
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment
 import com.evvenor.teachers.R
 import app.util2.CommonUtils
@@ -10,7 +11,7 @@ internal suspend fun TutorPhoneFragment.showSignInErrors() {
         // Here true marks a failed sign-in, so only true shows the error message.
         if(it) {
             // reports the failed sign-in to the user
-            CommonUtils.showToastResId(requireContext(), R.string.tutor_login_error_message, 0, 2)
+            CommonUtils.showToastResId(requireContext(), R.string.tutor_login_error_message, Toast.LENGTH_SHORT, 2)
         }
     }
 }
