@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.base.teachers.databinding.TutorTodayTaskBinding
-import app.tutor.todaytask.RetryClickListener
+import app.tutor.todaytask.NavigateUpClickListener
 import app.tutor.todaytask.TaskListObserver
 import app.tutor.todaytask.TaskNavigateObserver
 import unnamed.TodayTaskObserver
@@ -45,7 +45,7 @@ class TutorTodayTaskFragment : Hilt_TutorTodayTaskFragment<TutorTodayTaskBinding
 
     override fun onBindingReady(binding: TutorTodayTaskBinding, savedInstanceState: Bundle?) {
         this.binding?.assignmentList?.adapter = taskAdapter.value
-        this.binding?.backButton?.setOnClickListener(RetryClickListener(this))
+        this.binding?.backButton?.setOnClickListener(NavigateUpClickListener(this))
         viewModel.tasks.observe(viewLifecycleOwner, TaskListObserver(this))
         // The same observer type serves three flags, told apart only by the first argument, so
         // each number must stay paired with its source.

@@ -3,7 +3,6 @@ package app.tutor.history.ui.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.tutor.binding.TutorHistoryStateBinding
@@ -113,11 +112,11 @@ class TutorHistoryAdapter(
         val viewState: TutorHistoryViewState = getItem(position)
         with(viewHolder.itemBinding) {
             this.viewState = viewState
-            // Each icon gets its own listener, told apart only by viewId 0 to 3. The position is
+            // Each icon gets its own listener, told apart only by kind 0 to 3. The position is
             // fixed at bind time.
             this.itemTutorHistoryStudentAudioPlay.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 0,
+                    kind = 0,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState
@@ -125,7 +124,7 @@ class TutorHistoryAdapter(
             )
             this.itemTutorHistoryStudentAudioPause.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 1,
+                    kind = 1,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState
@@ -133,7 +132,7 @@ class TutorHistoryAdapter(
             )
             this.itemTutorHistoryTrainerAudioPlay.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 2,
+                    kind = 2,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState
@@ -141,7 +140,7 @@ class TutorHistoryAdapter(
             )
             this.itemTutorHistoryTrainerAudioPause.setOnClickListener(
                 HistoryItemClickListener(
-                    viewId = 3,
+                    kind = 3,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
                     viewState = viewState
@@ -163,7 +162,7 @@ class TutorHistoryAdapter(
             parent,
             false,
             null
-        ) as TutorHistoryStateBinding
+        )
         return TutorHistoryViewHolder(
             itemBinding = binding
         )

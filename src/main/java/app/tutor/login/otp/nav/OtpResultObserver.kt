@@ -1,5 +1,6 @@
 package app.tutor.login.otp.nav
 
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import app.cache.OnceValue
@@ -8,10 +9,10 @@ import com.evvenor.teachers.R
 import com.evvenor.teachers.onboarding.login.otp.TutorOtpFragment
 
 class OtpResultObserver(private val fragment: TutorOtpFragment) : Observer<Boolean> {
-	override fun onChanged(t: Boolean) {
+	override fun onChanged(otpValid: Boolean) {
 		// True posts profile directions, wrapped in OnceValue, to the login view model's
 		// navigation event; false only shows an error.
-		if (t) {
+		if (otpValid) {
 			fragment.loginViewModel.navigationEvent.setValue(
 				OnceValue(
 					ActionOnlyNavDirections(R.id.to_tutorProfileFragment)
@@ -20,7 +21,7 @@ class OtpResultObserver(private val fragment: TutorOtpFragment) : Observer<Boole
 		}
 		else {
 			// reports the invalid OTP to the user
-			CommonUtils.showToastResId(fragment.requireContext(), R.string.tutor_error_otp_text, 0, 2)
+			CommonUtils.showToastResId(fragment.requireContext(), R.string.tutor_error_otp_text, Toast.LENGTH_SHORT, 2)
 		}
 	}
 }

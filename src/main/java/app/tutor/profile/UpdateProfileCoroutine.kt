@@ -1,4 +1,4 @@
-package app.tutor.profile2
+package app.tutor.profile
 
 import androidx.navigation.ActionOnlyNavDirections
 
@@ -12,12 +12,11 @@ import app.cache.OnceValue
 class UpdateProfileCoroutine(private val viewModel: TutorProfileViewModel) {
     suspend fun run() {
         // Null inputs are sent as empty strings rather than null.
-        val requestObject = TutorUpdateProfileRequest(
+        val request = TutorUpdateProfileRequest(
                 viewModel.nameText.value.orEmpty(),
                 viewModel.emailText.value.orEmpty())
-        val result = viewModel.tutorUpdateProfileUseCase(requestObject)
+        val result = viewModel.tutorUpdateProfileUseCase(request)
         if (result is Result.Success) {
-            result.data
             // The move to tutor home is posted wrapped in OnceValue only on success; a failed
             // update leaves the screen as it is.
             viewModel.mutableResult.postValue(OnceValue(ActionOnlyNavDirections(R.id.to_tutorHomeFragment)))
