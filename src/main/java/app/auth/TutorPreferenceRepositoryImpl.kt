@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import app.util2.toJson2
+import app.util.toJson2
 import com.evvenor.models.network.responses.tutorprofile.Teacher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -11,7 +11,7 @@ import app.network.interceptor.TutorNetwork
 import app.network.service.TutorApi
 import app.network.tutor.TutorRepositoryImpl
 import app.support.EndpointBuilder
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import com.evvenor.teachers.R
 import dagger.Module
 import dagger.Provides

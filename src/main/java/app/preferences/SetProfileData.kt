@@ -2,7 +2,7 @@ package app.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
 import app.preferences.PreferenceRepositoryImpl.Companion.PROFILE_DATA_KEY
-import app.util2.toJson2
+import app.util.toJson2
 import com.evvenor.models.network.responses.profile.ProfileResponse
 
 /**

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import java.util.concurrent.atomic.AtomicInteger
 
 /**

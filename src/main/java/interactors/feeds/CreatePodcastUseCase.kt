@@ -2,10 +2,10 @@ package interactors.feeds
 
 import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.Interactor
-import f.a.network.feeds.FeedsRepository
+import app.network.feeds.FeedsRepository
 import app.preferences.PreferenceRepository
 import com.evvenor.models.network.requests.CreatePodcastRequest
-import app.util2.toMediaType
+import app.util.toMediaType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody

@@ -12,7 +12,7 @@ import app.network.NetworkModule
 import app.network.homework.HomeworkApi
 import app.preferences.PreferenceRepository
 import app.preferences.PreferenceRepositoryImpl
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import com.evvenor.domain.workers.HwReSubmissionWorker
 import com.evvenor.domain.workers.HwSubmissionWorker
 import com.evvenor.domain.workers.PodcastPublishWorker
@@ -23,12 +23,12 @@ import dagger.assisted.AssistedFactory
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import f.a.network.BbrConfig
-import f.a.network.BbrInterceptor
-import f.a.network.classroom.ClassroomRepository
-import f.a.network.classroom.ClassroomRepositoryImpl
-import f.a.network.feeds.FeedsRepository
-import f.a.network.feeds.FeedsRepositoryImpl
+import app.network.BbrConfig
+import app.network.BbrInterceptor
+import app.network.classroom.ClassroomRepository
+import app.network.classroom.ClassroomRepositoryImpl
+import app.network.feeds.FeedsRepository
+import app.network.feeds.FeedsRepositoryImpl
 import interactors.feeds.CreatePodcastUseCase
 import javax.inject.Singleton
 

@@ -244,7 +244,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                     // The comment already stored is passed on unchanged, so the add-comment screen
                     // opens on it.
                     String comment = viewModel.comment.getValue();
-                    app.util2.CommonUtils.postEvent(viewModel.navigation, new ToTutorAddCommentAction(comment));
+                    app.util.CommonUtils.postEvent(viewModel.navigation, new ToTutorAddCommentAction(comment));
                 }
                 break;
             }
@@ -255,10 +255,10 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
                     // feedbackMapper first. Otherwise the raw value goes to the recorder as it is.
                     if (viewModel.feedbackRecorded) {
                         String feedbackAudio = viewModel.feedbackMapper.map(viewModel.feedbackAudio.getValue());
-                        app.util2.CommonUtils.postEvent(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
+                        app.util.CommonUtils.postEvent(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
                     } else {
                         String feedbackAudio = viewModel.feedbackAudio.getValue();
-                        app.util2.CommonUtils.postEvent(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
+                        app.util.CommonUtils.postEvent(viewModel.navigation, new ToTutorRecorderAction(feedbackAudio));
                     }
                 }
                 break;
@@ -487,7 +487,7 @@ public class TutorEvaluationBindingImpl extends TutorEvaluationBinding implement
             this.tutorEvaluationProgressDivider.setVisibility(viewModelPassedBooleanUtilBooleanToIntGoneVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            app.util2.CommonUtils.loadImageUrl(this.tutorEvaluationProblemStateImage, viewModelFeedbackValGetTaskThumbnail, null, false, false);
+            app.util.CommonUtils.loadImageUrl(this.tutorEvaluationProblemStateImage, viewModelFeedbackValGetTaskThumbnail, null, false, false);
             // The task name fills both this subtitle and the student response role, so both
             // refresh together on bit 0x4.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tutorEvaluationProblemStateSubtitle, viewModelFeedbackValGetTaskName);

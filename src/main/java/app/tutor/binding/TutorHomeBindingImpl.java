@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.tutor.ui.generated.callback.BindingClickListener;
 import app.tutor.home.LogOutCoroutine;
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Binds the home screen to TutorHomeViewModel. Bit 0x1 means the observed LiveData changed, 0x2

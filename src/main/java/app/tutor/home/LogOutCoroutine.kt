@@ -1,7 +1,7 @@
 package app.tutor.home
 
 import androidx.navigation.ActionOnlyNavDirections
-import app.util2.postEvent
+import app.util.postEvent
 import com.evvenor.teachers.R
 import com.evvenor.teachers.home.TutorHomeViewModel
 

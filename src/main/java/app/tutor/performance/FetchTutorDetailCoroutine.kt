@@ -3,7 +3,7 @@ package app.tutor.performance
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.viewstate.TutorHomeViewState
 
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 class FetchTutorDetailCoroutine(private val viewModel: TutorDetailSource) {
     suspend fun run() {

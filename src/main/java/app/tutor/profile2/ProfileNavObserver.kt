@@ -8,7 +8,7 @@ import app.cache.OnceValue
 
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment
 
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 class ProfileNavObserver(private val fragment: TutorProfileFragment) : Observer<OnceValue<NavDirections>> {
     override fun onChanged(value: OnceValue<NavDirections>) {

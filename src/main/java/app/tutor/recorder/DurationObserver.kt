@@ -2,7 +2,7 @@ package app.tutor.recorder
 
 import androidx.lifecycle.Observer
 import app.tutor.binding.TutorRecorderBinding
-import app.util2.formatDuration
+import app.util.formatDuration
 
 class DurationObserver(
     private val binding: TutorRecorderBinding,

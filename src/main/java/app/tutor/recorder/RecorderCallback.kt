@@ -4,7 +4,7 @@ import com.evvenor.audio_recorder.AudioRecorder
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import java.util.concurrent.TimeUnit
 
 /**

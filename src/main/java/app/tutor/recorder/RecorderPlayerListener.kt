@@ -1,9 +1,9 @@
 package app.tutor.recorder
 
 import app.tutor.binding.TutorRecorderBinding
-import app.util2.formatDuration
-import app.util2.gone
-import app.util2.visible
+import app.util.formatDuration
+import app.util.gone
+import app.util.visible
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import app.recorder.timer.RecorderTickTask
 import app.tutor.binding.TutorRecorderBinding
 import app.tutor.evaluation.navigation.startFeedbackUpload
-import app.util2.gone
-import app.util2.toastMessage
+import app.util.gone
+import app.util.toastMessage
 import com.evvenor.audio_recorder.AudioRecorder
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment

@@ -2,7 +2,7 @@ package app.tutor.recorder
 
 import androidx.lifecycle.Observer
 import app.tutor.binding.TutorRecorderBinding
-import app.util2.formatDuration
+import app.util.formatDuration
 import com.evvenor.teachers.R
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderFragment
 import com.evvenor.teachers.tutormultimedia.recorder.TutorRecorderViewModel

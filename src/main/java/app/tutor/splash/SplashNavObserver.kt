@@ -8,7 +8,7 @@ import app.cache.OnceValue
 
 import com.evvenor.teachers.onboarding.splash.TutorSplashFragment
 
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 internal class SplashNavObserver(private val fragment: TutorSplashFragment) : Observer<OnceValue<NavDirections>> {
     override fun onChanged(value: OnceValue<NavDirections>) {

@@ -1,8 +1,8 @@
 package app.tutor.taskdetail
 
 import app.core.di.coroutines.dispatchers.CoroutineDispatchers
-import app.util2.orZeroLong
-import app.util2.toMediaType
+import app.util.orZeroLong
+import app.util.toMediaType
 import app.network.tutor.TutorApi
 import app.core.domain.base.Interactor
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.cache.OnceValue
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import com.evvenor.teachers.todaytask.TutorTodayTaskFragment
 
 class TaskNavigateObserver(private val fragment: TutorTodayTaskFragment): Observer<OnceValue<NavDirections>> {

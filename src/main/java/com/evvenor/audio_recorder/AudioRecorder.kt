@@ -92,7 +92,7 @@ class AudioRecorder @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pauseRecording() {
         if (isRecording) {
-            app.util2.CommonUtils.runOnSdkLevel(Build.VERSION_CODES.N, {
+            app.util.CommonUtils.runOnSdkLevel(Build.VERSION_CODES.N, {
                 stopRecording()
             }, {
                 mediaRecorder.pause()

@@ -3,7 +3,7 @@ package interactors.tutor.task
 import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.network.tutor.TutorApi
-import app.util2.toTodayTaskViewState
+import app.util.toTodayTaskViewState
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import javax.inject.Inject
 

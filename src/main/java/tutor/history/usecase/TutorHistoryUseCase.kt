@@ -4,7 +4,7 @@ import app.network.tutor.TutorApi
 import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.support.EndpointBuilder
-import app.util2.orZeroLong
+import app.util.orZeroLong
 import com.evvenor.models.viewstate.TutorHistoryViewState
 import javax.inject.Inject
 

@@ -3,8 +3,8 @@ package tutor.performance.usecase
 import app.network.tutor.TutorApi
 import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
-import app.util2.orZeroFloat
-import app.util2.orZeroLong
+import app.util.orZeroFloat
+import app.util.orZeroLong
 import com.evvenor.models.viewstate.TutorPerformanceAssignedViewState
 import com.evvenor.models.viewstate.TutorPerformanceGetTaskViewState
 import com.evvenor.models.viewstate.TutorPerformanceRatingsViewState

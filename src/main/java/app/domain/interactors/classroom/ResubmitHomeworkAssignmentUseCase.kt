@@ -2,7 +2,7 @@ package app.domain.interactors.classroom
 
 import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.core.domain.base.Interactor
-import f.a.network.classroom.ClassroomRepository
+import app.network.classroom.ClassroomRepository
 import kotlinx.coroutines.withContext
 
 /**

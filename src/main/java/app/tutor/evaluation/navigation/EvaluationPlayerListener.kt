@@ -3,7 +3,7 @@ package app.tutor.evaluation.navigation
 import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 // Ordinals of the view model's mode: which audio the player is playing.
 private const val PROBLEM_VIEW = 0

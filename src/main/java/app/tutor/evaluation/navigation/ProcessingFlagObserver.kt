@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.teachers.R
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import java.util.Collections
 import java.util.Locale
 

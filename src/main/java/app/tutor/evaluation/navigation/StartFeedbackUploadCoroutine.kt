@@ -5,8 +5,8 @@ import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.util2.orZeroInt
-import app.util2.orZeroLong
+import app.util.orZeroInt
+import app.util.orZeroLong
 import com.evvenor.domain.workers.TutorFeedbackSubmitWorker
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel
 import java.util.concurrent.TimeUnit

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.cache.OnceValue
 import com.evvenor.teachers.R
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 internal class SubmissionDoneObserver(
   private val fragment: TutorEvaluationFragment

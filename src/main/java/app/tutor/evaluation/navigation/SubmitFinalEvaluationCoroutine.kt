@@ -1,6 +1,6 @@
 package app.tutor.evaluation.navigation
 
-import app.util2.postEvent
+import app.util.postEvent
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.network.requests.TutorEvaluationSendHomeworkReportRequest
 import com.evvenor.teachers.evaluation.TutorEvaluationViewModel

@@ -1,7 +1,7 @@
 package app.tutor.evaluation.navigation
 
-import app.util2.orZeroFloat
-import app.util2.orZeroLong
+import app.util.orZeroFloat
+import app.util.orZeroLong
 import com.evvenor.bbr.base.result.Result
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
 import com.evvenor.models.network.responses.tutortaskdetail.QuestionSubmission

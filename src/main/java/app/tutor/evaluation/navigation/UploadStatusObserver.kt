@@ -3,7 +3,7 @@ package app.tutor.evaluation.navigation
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import com.evvenor.teachers.R
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 internal class UploadStatusObserver(
   private val owner: ProcessingFlagObserver

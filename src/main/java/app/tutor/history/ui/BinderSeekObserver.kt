@@ -3,7 +3,7 @@ package app.tutor.history.ui
 import app.tutor.binding.TutorHistoryViewModelBinding
 import app.tutor.history.ui.list.TutorHistoryViewHolder
 import androidx.lifecycle.Observer
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 class BinderSeekObserver(
     private val binding: TutorHistoryViewModelBinding

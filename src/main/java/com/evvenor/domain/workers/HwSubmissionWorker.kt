@@ -13,7 +13,7 @@ import app.core.domain.base.InteractorDone
 import app.core.domain.base.InvokeError
 import app.domain.interactors.classroom.SubmitHomeworkAssignmentUseCase as SubmitHomeworkUseCase
 import app.support.NotificationChannelHelper
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import app.core.analytics.Analytics
 import app.support.NotificationChannelHelper
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.resources.ColorResources

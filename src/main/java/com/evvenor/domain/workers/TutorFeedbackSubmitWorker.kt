@@ -17,7 +17,7 @@ import app.core.domain.base.InteractorDone
 import app.core.domain.base.InvokeError
 import app.tutor.taskdetail.TutorFeedbackSubmitUseCase as SubmitFeedbackUseCase
 import androidx.hilt.work.WorkerAssistedFactory
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

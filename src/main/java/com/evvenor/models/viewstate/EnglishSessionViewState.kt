@@ -8,7 +8,7 @@ import android.text.SpannedString
 
 import app.common.res.R
 
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 data class EnglishSessionViewState(
     val id: Long,

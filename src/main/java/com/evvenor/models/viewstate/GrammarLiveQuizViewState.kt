@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import androidx.lifecycle.MutableLiveData
 
 data class GrammarLiveQuizViewState(

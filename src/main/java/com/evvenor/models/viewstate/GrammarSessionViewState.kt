@@ -5,8 +5,8 @@ import android.os.Parcelable
 import android.text.SpannedString
 import com.evvenor.bbr.R
 import com.evvenor.bbr.base.constants.Constants.QuizType
-import app.util2.setAbsoluteSize
-import app.util2.toSpannableString
+import app.util.setAbsoluteSize
+import app.util.toSpannableString
 import kotlinx.android.parcel.Parcelize
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt

@@ -1,6 +1,6 @@
 package com.evvenor.models.viewstate
 
-import app.util2.orFalse
+import app.util.orFalse
 
 data class HomeScreenViewState(
     val dayStateIndex: Int,

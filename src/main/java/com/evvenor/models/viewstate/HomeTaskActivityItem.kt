@@ -10,7 +10,7 @@ import app.core.res.ColorIds
 import app.drawable.DrawableIds
 import app.core.res.StringIds
 
-import app.util2.orZeroLong
+import app.util.orZeroLong
 
 /**
  * isLive is mapped once, at construction, from the LiveData held then, so it only recomputes when

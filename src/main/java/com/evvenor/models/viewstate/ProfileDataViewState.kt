@@ -1,7 +1,7 @@
 package com.evvenor.models.viewstate
 
 import com.evvenor.bbr.base.constants.Constants.GENDER
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

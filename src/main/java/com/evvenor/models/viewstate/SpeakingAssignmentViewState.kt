@@ -6,7 +6,7 @@ import com.evvenor.bbr.base.constants.Constants.AssignmentState
 
 import app.res.values.Strings
 
-import app.util2.formatCalendar
+import app.util.formatCalendar
 
 import java.util.Calendar
 

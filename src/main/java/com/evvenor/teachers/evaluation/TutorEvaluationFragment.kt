@@ -24,8 +24,8 @@ import app.tutor.evaluation.navigation.ProcessingFlagObserver
 import app.tutor.evaluation.navigation.SubmissionDoneObserver
 import app.tutor.evaluation.navigation.TutorEvaluationFragmentArgs
 import app.tutor.evaluation.navigation.fetchTaskDetail
-import app.util2.CommonUtils
-import unnamed.EvaluationClickListener
+import app.util.CommonUtils
+import app.tutor.evaluation.navigation.EvaluationClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import com.evvenor.models.viewstate.TutorTaskViewState
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.util2.postEvent
+import app.util.postEvent
 
 @AndroidEntryPoint
 class TutorHomeFragment :

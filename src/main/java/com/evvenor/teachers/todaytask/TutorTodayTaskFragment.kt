@@ -9,7 +9,7 @@ import app.base.teachers.databinding.TutorTodayTaskBinding as FragmentTutorToday
 import app.tutor.todaytask.RetryClickListener
 import app.tutor.todaytask.TaskListObserver
 import app.tutor.todaytask.TaskNavigateObserver
-import unnamed.TodayTaskObserver
+import app.tutor.todaytask.TodayTaskObserver
 import app.tutor.todaytask.list.TaskAdapter
 import com.evvenor.teachers.todaytask.Hilt_TutorTodayTaskFragment as BaseFragment
 import com.evvenor.models.viewstate.TutorTodayTaskViewState

@@ -22,7 +22,7 @@ import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment
 import com.evvenor.teachers.onboarding.profile.TutorProfileFragment
 import com.evvenor.teachers.waitFor
 import com.evvenor.teachers.waitForScreen
-import f.a.span.ActionClickableSpan
+import app.util.ActionClickableSpan
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -3,7 +3,7 @@ package app.tutor.history.ui.list
 import com.evvenor.models.viewstate.TutorHistoryViewState
 
 /**
- * The row's click listener (unnamed.HistoryItemClickListener, whose Java constructor takes kind,
+ * The row's click listener (the Java HistoryItemClickListener, whose constructor takes kind,
  * position, owner and item) under the argument names the adapter passes.
  */
 fun HistoryItemClickListener(
@@ -11,4 +11,4 @@ fun HistoryItemClickListener(
     adapterPosition: Int,
     adapter: TutorHistoryAdapter,
     viewState: TutorHistoryViewState
-): unnamed.HistoryItemClickListener = unnamed.HistoryItemClickListener(viewId, adapterPosition, adapter, viewState)
+): HistoryItemClickListener = HistoryItemClickListener(viewId, adapterPosition, adapter, viewState)

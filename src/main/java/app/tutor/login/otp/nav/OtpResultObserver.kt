@@ -3,7 +3,7 @@ package app.tutor.login.otp.nav
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import app.cache.OnceValue
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import com.evvenor.teachers.R
 import com.evvenor.teachers.onboarding.login.otp.TutorOtpFragment
 

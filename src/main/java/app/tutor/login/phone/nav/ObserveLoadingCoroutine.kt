@@ -2,7 +2,7 @@ package app.tutor.login.phone.nav
 
 import com.evvenor.teachers.onboarding.login.phone.TutorPhoneFragment
 import com.evvenor.teachers.R
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun TutorPhoneFragment.initialState() {

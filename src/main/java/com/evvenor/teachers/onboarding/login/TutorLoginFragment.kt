@@ -10,12 +10,12 @@ import app.tutor.login.nav.LoginNavigationObserver
 import app.tutor.login.nav.OpenRegistrationAction
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.util2.CommonUtils.makeLinksClickable
-import app.util2.CommonUtils.resolveColor
-import app.util2.applyBoldSpan
-import app.util2.applyClickableSpan
-import app.util2.applyForegroundColor
-import app.util2.toSpannableString
+import app.util.CommonUtils.makeLinksClickable
+import app.util.CommonUtils.resolveColor
+import app.util.applyBoldSpan
+import app.util.applyClickableSpan
+import app.util.applyForegroundColor
+import app.util.toSpannableString
 
 @AndroidEntryPoint
 class TutorLoginFragment : Hilt_TutorLoginFragment<TutorLoginBinding>() {

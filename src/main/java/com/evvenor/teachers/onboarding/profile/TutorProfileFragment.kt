@@ -9,8 +9,8 @@ import app.tutor.binding.TutorProfileBinding
 import app.tutor.profile2.ProfileNavObserver
 import com.evvenor.teachers.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.util2.CommonUtils
-import unnamed.TutorProfileAction
+import app.util.CommonUtils
+import app.tutor.profile.TutorProfileAction
 
 @AndroidEntryPoint
 class TutorProfileFragment : Hilt_TutorProfileFragment<TutorProfileBinding>() {

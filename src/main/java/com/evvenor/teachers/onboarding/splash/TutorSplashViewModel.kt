@@ -11,7 +11,7 @@ import app.core.di.coroutines.dispatchers.CoroutineDispatchers
 import app.cache.OnceValue
 import com.evvenor.teachers.R
 import javax.inject.Inject
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first

@@ -21,7 +21,7 @@ import app.tutor.recorder.RecorderPlayerListener
 import app.tutor.recorder.RecorderStateObserver
 import app.tutor.recorder.SeekProgressObserver
 import app.tutor.recorder.TutorRecorderFragmentArgs
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.audio_recorder.AudioRecorder
 import com.evvenor.teachers.tutormultimedia.recorder.Hilt_TutorRecorderFragment as BaseSetupFragment

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -53,9 +53,7 @@ import app.drawable.R;
 import app.network.homework.HomeworkApi;
 import app.network.interceptor.TutorNetwork;
 import app.network.service.TutorApi;
-import f.a.network.BbrConfig;
-import f.a.span.ActionClickableSpan;
-import unnamed.ProgressBarAction;
+import app.network.BbrConfig;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -1,4 +1,4 @@
-package f.a.network.classroom
+package app.network.classroom
 
 interface ClassroomRepository {
 

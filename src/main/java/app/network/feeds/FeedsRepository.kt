@@ -1,4 +1,4 @@
-package f.a.network.feeds
+package app.network.feeds
 
 import okhttp3.MultipartBody
 

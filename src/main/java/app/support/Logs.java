@@ -1,4 +1,4 @@
-package t.logging;
+package app.support;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package f.a.network.feeds
+package app.network.feeds
 
 import app.network.homework.HomeworkApi
 import app.preferences.PreferenceRepository

@@ -1,4 +1,4 @@
-package f.a.span
+package app.util
 
 import android.text.TextPaint
 import android.text.style.ClickableSpan

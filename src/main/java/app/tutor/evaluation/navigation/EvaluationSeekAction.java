@@ -1,4 +1,4 @@
-package unnamed;
+package app.tutor.evaluation.navigation;
 
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode;
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment;

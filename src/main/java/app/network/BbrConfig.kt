@@ -1,4 +1,4 @@
-package f.a.network
+package app.network
 
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

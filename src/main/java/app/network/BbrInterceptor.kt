@@ -1,4 +1,4 @@
-package f.a.network
+package app.network
 
 import app.preferences.PreferenceRepository
 import kotlinx.coroutines.flow.first

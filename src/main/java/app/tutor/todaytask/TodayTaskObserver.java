@@ -1,4 +1,4 @@
-package unnamed;
+package app.tutor.todaytask;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,7 +12,7 @@ import com.evvenor.teachers.todaytask.TutorTodayTaskFragment;
 
 import androidx.lifecycle.Observer;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

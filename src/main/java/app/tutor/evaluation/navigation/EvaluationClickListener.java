@@ -1,4 +1,4 @@
-package unnamed;
+package app.tutor.evaluation.navigation;
 
 import android.content.Context;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class EvaluationClickListener implements View.OnClickListener {
                 // The link comes from a string resource, so it can differ per build configuration.
                 String url = ((TutorEvaluationFragment) this.target).getString(R.string.tutor_evaluation_raise_ticket_url);
                 Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.tutor…luation_raise_ticket_url)");
-                app.util2.CommonUtils.openInCustomTab(context, url);
+                app.util.CommonUtils.openInCustomTab(context, url);
                 break;
             }
             default: {

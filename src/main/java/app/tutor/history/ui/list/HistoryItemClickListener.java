@@ -1,4 +1,4 @@
-package unnamed;
+package app.tutor.history.ui.list;
 
 import android.view.View;
 

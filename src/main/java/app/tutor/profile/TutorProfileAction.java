@@ -1,4 +1,4 @@
-package unnamed;
+package app.tutor.profile;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.evvenor.teachers.onboarding.profile.TutorProfileFragment;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.util2.CommonUtils;
+import app.util.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
