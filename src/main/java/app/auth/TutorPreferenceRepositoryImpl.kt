@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import app.util.toJson2
+import app.util.toJson
 import com.evvenor.models.network.responses.tutorprofile.Teacher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -51,7 +51,7 @@ class TutorPreferenceRepositoryImpl(context: Context) : TutorPreferenceRepositor
     override suspend fun setTutorProfileData(data: Teacher) {
         dataStore.edit { preference ->
             // The profile is stored in serialized string form
-            preference[TUTOR_PROFILE_KEY] = data.toJson2()
+            preference[TUTOR_PROFILE_KEY] = data.toJson()
         }
     }
 

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 open class BbrConfig(
-    val secure: Boolean,
+    val isDebug: Boolean,
     val bbrEndpoint: String,
     val bbrInterceptor: BbrInterceptor
 ) {

@@ -345,13 +345,13 @@ public class CommonUtils {
         $this$postEvent.postValue(new OnceValue<>(t));
     }
 
-    public static HomeworkApi createBbrService(BbrConfig baseBaseConfig) {
-        Intrinsics.checkNotNullParameter(baseBaseConfig, "bbrNetworking");
+    public static HomeworkApi createBbrService(BbrConfig bbrConfig) {
+        Intrinsics.checkNotNullParameter(bbrConfig, "bbrNetworking");
         // The built Retrofit is cached on the config, so later calls reuse it and only create the
         // service.
-        if (baseBaseConfig.getRetrofit() == null) {
+        if (bbrConfig.getRetrofit() == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl(baseBaseConfig.getBbrEndpoint());
+            builder.baseUrl(bbrConfig.getBbrEndpoint());
 
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.setLenient();
@@ -360,13 +360,13 @@ public class CommonUtils {
             builder.addConverterFactory(converterFactory);
             OkHttpClient client;
             // the OkHttp client is created once per networking instance
-            synchronized (baseBaseConfig) {
-                if (baseBaseConfig.getClient() == null) {
+            synchronized (bbrConfig) {
+                if (bbrConfig.getClient() == null) {
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     HttpLoggingInterceptor.Level level;
-                    // secure (isDebug) selects full body logging. Otherwise logging is off.
-                    if (baseBaseConfig.getSecure()) {
+                    // A debug build logs full bodies; otherwise logging is off.
+                    if (bbrConfig.isDebug()) {
                         level = HttpLoggingInterceptor.Level.BODY;
                     } else {
                         level = HttpLoggingInterceptor.Level.NONE;
@@ -374,19 +374,19 @@ public class CommonUtils {
                     Intrinsics.checkNotNullParameter(level, "level");
                     interceptor.setLevel(level);
                     clientBuilder.addInterceptor(interceptor);
-                    clientBuilder.addInterceptor(baseBaseConfig.getBbrInterceptor());
-                    baseBaseConfig.setClient(clientBuilder.build());
+                    clientBuilder.addInterceptor(bbrConfig.getBbrInterceptor());
+                    bbrConfig.setClient(clientBuilder.build());
                 }
-                client = baseBaseConfig.getClient();
+                client = bbrConfig.getClient();
                 if (client == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
             }
             builder.client(client);
             Intrinsics.checkNotNullExpressionValue(builder, "Retrofit.Builder()\n     \u2026  .client(okHttpClient())");
-            baseBaseConfig.setRetrofit(builder.build());
+            bbrConfig.setRetrofit(builder.build());
         }
-        Retrofit retrofit = baseBaseConfig.getRetrofit();
+        Retrofit retrofit = bbrConfig.getRetrofit();
         if (retrofit == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -415,7 +415,7 @@ public class CommonUtils {
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     HttpLoggingInterceptor.Level level;
-                    // secure (isDebug) selects full body logging. Otherwise logging is off.
+                    // A debug build logs full bodies; otherwise logging is off.
                     if (tutorNetwork.isDebug()) {
                         level = HttpLoggingInterceptor.Level.BODY;
                     } else {
@@ -649,7 +649,7 @@ public class CommonUtils {
         return $this$color;
     }
 
-    public static final <T> String toJson2(T t) {
+    public static final <T> String toJson(T t) {
         Gson gson = new Gson();
         String json;
         // A null value is written as JSON null, producing "null".

@@ -1,6 +1,6 @@
 package interactors.feeds
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.core.domain.base.Interactor
 import app.network.feeds.FeedsRepository
 import app.preferences.PreferenceRepository
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class CreatePodcastUseCase(
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: AppCoroutineDispatchers,
     private val feedsRepository: FeedsRepository,
     private val preferenceRepository: PreferenceRepository
 ) : Interactor<CreatePodcastRequest, Unit>() {

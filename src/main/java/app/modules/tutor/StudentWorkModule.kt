@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.ListenableWorker
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.domain.interactors.classroom.ResubmitHomeworkAssignmentUseCase
 import app.domain.interactors.classroom.SubmitHomeworkAssignmentUseCase
 import app.network.NetworkModule
@@ -68,15 +68,15 @@ interface StudentWorkModule {
         fun feeds(api: HomeworkApi, preferences: PreferenceRepository): FeedsRepository = FeedsRepositoryImpl(api, preferences)
 
         @Provides
-        fun submit(dispatchers: CoroutineDispatchers, repository: ClassroomRepository) =
+        fun submit(dispatchers: AppCoroutineDispatchers, repository: ClassroomRepository) =
             SubmitHomeworkAssignmentUseCase(dispatchers, repository)
 
         @Provides
-        fun resubmit(dispatchers: CoroutineDispatchers, repository: ClassroomRepository) =
+        fun resubmit(dispatchers: AppCoroutineDispatchers, repository: ClassroomRepository) =
             ResubmitHomeworkAssignmentUseCase(dispatchers, repository)
 
         @Provides
-        fun createPodcast(dispatchers: CoroutineDispatchers, feeds: FeedsRepository, preferences: PreferenceRepository) =
+        fun createPodcast(dispatchers: AppCoroutineDispatchers, feeds: FeedsRepository, preferences: PreferenceRepository) =
             CreatePodcastUseCase(dispatchers, feeds, preferences)
     }
 }

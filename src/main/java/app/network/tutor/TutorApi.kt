@@ -22,16 +22,16 @@ interface TutorApi {
     suspend fun getAllTasks(): TutorAllTaskResponse
 
     suspend fun getTaskDetail(
-        taskId: Long,
-        tutorId: Long
+        homeworkId: Long,
+        childId: Long
     ): TutorTaskDetailResponse
 
     /**
      * The result is typed Any, so callers get no typed fields back from this call.
      */
     suspend fun updateTaskStatus(
-        taskId: Long,
-        tutorId: Long
+        homeworkId: Long,
+        childId: Long
     ): Any
 
     /**
@@ -59,7 +59,7 @@ interface TutorApi {
     ): Any
 
     suspend fun verifyOtp(
-        phoneNumber: String,
+        tutorUuid: String,
         otp: String
     ): TutorOtpResponse
 
@@ -68,6 +68,6 @@ interface TutorApi {
     suspend fun getPerformance(): TutorPerformanceResponse
 
     suspend fun signIn(
-        userName: String
+        phoneNumber: String
     ): TutorSignInResponse
 }

@@ -20,17 +20,17 @@ import okhttp3.RequestBody
  * body or an exception. Only verifyOtp writes to preferenceRepository.
  */
 class TutorRepositoryImpl(private val tutorService : TutorApi, private val preferenceRepository : TutorPreferenceRepository): app.network.tutor.TutorApi {
-    override suspend fun signIn(phone: String): TutorSignInResponse {
-        return tutorService.signIn(phone).dataOrThrowException()
+    override suspend fun signIn(phoneNumber: String): TutorSignInResponse {
+        return tutorService.signIn(phoneNumber).dataOrThrowException()
     }
 
     override suspend fun verifyOtp(
-        phone: String,
+        tutorUuid: String,
         otp: String,
     ): TutorOtpResponse {
         // The block runs inside the suspending unwrap, so the preference writes can suspend. A
         // null body skips both writes.
-        return tutorService.verifyOtp(phone, otp).suspendDataOrThrowException {
+        return tutorService.verifyOtp(tutorUuid, otp).suspendDataOrThrowException {
             // Persist the tutor's login state and access token once the OTP is accepted
             if (it == null) return@suspendDataOrThrowException
             preferenceRepository.setTutorAdmitted(true)
@@ -67,10 +67,10 @@ class TutorRepositoryImpl(private val tutorService : TutorApi, private val prefe
     }
 
     override suspend fun getTaskDetail(
-        taskId: Long,
-        studentId: Long,
+        homeworkId: Long,
+        childId: Long,
     ): TutorTaskDetailResponse {
-        return tutorService.getStudentHomeworkDetail(taskId, studentId).dataOrThrowException()
+        return tutorService.getStudentHomeworkDetail(homeworkId, childId).dataOrThrowException()
     }
 
     override suspend fun submitFeedback(body: TutorFeedbackSubmissionRequest): TutorEvaluationSubmissionResponse {
@@ -90,9 +90,9 @@ class TutorRepositoryImpl(private val tutorService : TutorApi, private val prefe
     }
 
     override suspend fun updateTaskStatus(
-        status: Long,
-        taskId: Long,
+        homeworkId: Long,
+        childId: Long,
     ): Any {
-        return tutorService.sendReport(status, taskId).dataOrThrowException()
+        return tutorService.sendReport(homeworkId, childId).dataOrThrowException()
     }
 }

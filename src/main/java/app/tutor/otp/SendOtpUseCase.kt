@@ -1,13 +1,13 @@
 package app.tutor.otp
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import com.evvenor.models.network.responses.tutorsignin.TutorSignInResponse
 import javax.inject.Inject
 
 class SendOtpUseCase @Inject constructor(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<String, TutorSignInResponse?>(dispatchers.io) {
 

@@ -1,6 +1,6 @@
 package app.tutor.profile
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import com.evvenor.models.network.responses.tutorprofile.TutorProfileResponse
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Loads the tutor profile, handing the IO dispatcher to the base class.
  */
 class FetchTutorProfileUseCase @Inject constructor(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<Unit, TutorProfileResponse?>(dispatchers.io) {
 

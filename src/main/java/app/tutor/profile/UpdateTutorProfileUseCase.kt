@@ -1,6 +1,6 @@
 package app.tutor.profile
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import com.evvenor.models.network.requests.TutorUpdateProfileRequest
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Sends the profile update request as given, on the IO dispatcher.
  */
 class UpdateTutorProfileUseCase @Inject constructor(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<TutorUpdateProfileRequest, Unit>(dispatchers.io) {
 

@@ -1,13 +1,13 @@
 package app.tutor.taskdetail
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import com.evvenor.models.network.requests.TutorEvaluationSendHomeworkReportRequest
 import javax.inject.Inject
 
 class SendHomeworkReportUseCase @Inject constructor(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<TutorEvaluationSendHomeworkReportRequest, Unit>(dispatchers.io) {
 

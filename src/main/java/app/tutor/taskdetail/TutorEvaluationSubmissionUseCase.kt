@@ -1,6 +1,6 @@
 package app.tutor.taskdetail
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import com.evvenor.models.network.requests.TutorFeedbackSubmissionRequest
@@ -8,7 +8,7 @@ import com.evvenor.models.network.responses.tutortaskdetail.QuestionSubmission
 import javax.inject.Inject
 
 class TutorEvaluationSubmissionUseCase @Inject constructor(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<TutorFeedbackSubmissionRequest, QuestionSubmission>(dispatchers.io) {
 

@@ -1,6 +1,6 @@
 package app.tutor.taskdetail
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.util.orZeroLong
 import app.util.toMediaType
 import app.network.tutor.TutorApi
@@ -13,7 +13,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class TutorFeedbackSubmitUseCase @Inject constructor(
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : Interactor<TutorFeedbackSubmissionRequest, Unit>() {
 

@@ -1,6 +1,6 @@
 package app.tutor.taskdetail
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.network.tutor.TutorApi
 import app.core.domain.base.SuspendUseCase
 import app.support.EndpointBuilder
@@ -8,7 +8,7 @@ import com.evvenor.models.viewstate.TutorTaskDetailViewState
 import javax.inject.Inject
 
 class TutorTaskDetailUseCase @Inject constructor(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi,
     private val mediaEndpointBuilder: EndpointBuilder,
 ) : SuspendUseCase<TaskDetailRequest, TutorTaskDetailViewState>(dispatchers.io) {

@@ -1,6 +1,6 @@
 package interactors.tutor.task
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.network.tutor.TutorApi
 import app.util.toTodayTaskViewState
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Maps the active submissions of all tutor tasks to view states, on the IO dispatcher.
  */
 class TutorAllTaskUseCase @Inject constructor(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi
 ) : SuspendUseCase<Unit, List<TutorTodayTaskViewState>>(dispatchers.io) {
 

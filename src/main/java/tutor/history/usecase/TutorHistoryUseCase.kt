@@ -1,7 +1,7 @@
 package tutor.history.usecase
 
 import app.network.tutor.TutorApi
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.support.EndpointBuilder
 import app.util.orZeroLong
@@ -9,7 +9,7 @@ import com.evvenor.models.viewstate.TutorHistoryViewState
 import javax.inject.Inject
 
 class TutorHistoryUseCase @Inject constructor(
-    appCoroutineDispatchers: CoroutineDispatchers,
+    appCoroutineDispatchers: AppCoroutineDispatchers,
     private val mediaEndpointBuilder: EndpointBuilder,
     private val tutorRepository: TutorApi,
 ) : SuspendUseCase<Unit, List<TutorHistoryViewState>>(appCoroutineDispatchers.io) {
@@ -21,15 +21,15 @@ class TutorHistoryUseCase @Inject constructor(
             .apply {
                 // One view state per object, in response order. A missing childId becomes 0, and a
                 // missing date, homework name, child name or grade becomes an empty string.
-                for (i in response.listOfObjects) {
+                for (submission in response.listOfObjects) {
                     add(
                         TutorHistoryViewState(
-                            childId = i.childId.orZeroLong(),
-                            date = i.correctionDate.orEmpty(),
-                            title = i.homeworkName.orEmpty(),
-                            studentNameGrade = i.childName.orEmpty().plus(", ${i.grade.orEmpty()}"),
-                            studentAudio = mediaEndpointBuilder.buildUrl(i.submissionAudio),
-                            trainerAudio = mediaEndpointBuilder.buildUrl(i.feedbackAudio),
+                            childId = submission.childId.orZeroLong(),
+                            date = submission.correctionDate.orEmpty(),
+                            title = submission.homeworkName.orEmpty(),
+                            studentNameGrade = submission.childName.orEmpty().plus(", ${submission.grade.orEmpty()}"),
+                            studentAudio = mediaEndpointBuilder.buildUrl(submission.submissionAudio),
+                            trainerAudio = mediaEndpointBuilder.buildUrl(submission.feedbackAudio),
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package tutor.performance.usecase
 
 import app.network.tutor.TutorApi
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.util.orZeroFloat
 import app.util.orZeroLong
@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class TutorPerformanceLastMonthUseCase @Inject constructor(
-    appCoroutineDispatchers: CoroutineDispatchers,
+    appCoroutineDispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi,
 ) : SuspendUseCase<Unit, TutorPerformanceReportViewState>(appCoroutineDispatchers.io) {
 
@@ -39,7 +39,7 @@ class TutorPerformanceLastMonthUseCase @Inject constructor(
 
         // Checked (true) share of all assigned (true + false) as a percentage, as for this month; 0
         // when either count is missing
-        val inOutTime = TutorPerformanceAssignedViewState(
+        val assigned = TutorPerformanceAssignedViewState(
             assigned = response.assignedData?.falseCount.orZeroLong() +
                 response.assignedData?.trueCount.orZeroLong(),
             checked = response.assignedData?.trueCount.orZeroLong(),
@@ -62,7 +62,7 @@ class TutorPerformanceLastMonthUseCase @Inject constructor(
         return TutorPerformanceReportViewState(
             getTaskData = getTasks,
             ratingData = ratings,
-            assignedData = inOutTime,
+            assignedData = assigned,
         )
     }
 }

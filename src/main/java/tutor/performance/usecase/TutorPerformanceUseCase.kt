@@ -1,7 +1,7 @@
 package tutor.performance.usecase
 
 import app.network.tutor.TutorApi
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.core.domain.base.SuspendUseCase
 import app.util.orZeroFloat
 import app.util.orZeroLong
@@ -12,7 +12,7 @@ import com.evvenor.models.viewstate.TutorPerformanceReportViewState
 import javax.inject.Inject
 
 class TutorPerformanceUseCase @Inject constructor(
-    appCoroutineDispatchers: CoroutineDispatchers,
+    appCoroutineDispatchers: AppCoroutineDispatchers,
     private val tutorRepository: TutorApi,
 ) : SuspendUseCase<Unit, TutorPerformanceReportViewState>(appCoroutineDispatchers.io) {
 
@@ -34,7 +34,7 @@ class TutorPerformanceUseCase @Inject constructor(
         }
 
         // Checked (true) share of all assigned (true + false) as a percentage; 0 when either is missing
-        val inOutTime = TutorPerformanceAssignedViewState(
+        val assigned = TutorPerformanceAssignedViewState(
             assigned = response.assignedData?.falseCount.orZeroLong() +
                 response.assignedData?.trueCount.orZeroLong(),
             checked = response.assignedData?.trueCount.orZeroLong(),
@@ -57,7 +57,7 @@ class TutorPerformanceUseCase @Inject constructor(
         return TutorPerformanceReportViewState(
             getTaskData = getTasks,
             ratingData = ratings,
-            assignedData = inOutTime,
+            assignedData = assigned,
         )
     }
 }

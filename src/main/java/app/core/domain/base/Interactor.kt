@@ -8,7 +8,7 @@ abstract class Interactor<in P, R>  {
         /**
          * Five minutes expressed in milliseconds: 300000.
          */
-        val k_DefaultInvokeTimeout = TimeUnit.MINUTES.toMillis(5)
+        val DEFAULT_INVOKE_TIMEOUT = TimeUnit.MINUTES.toMillis(5)
     }
 
     /**

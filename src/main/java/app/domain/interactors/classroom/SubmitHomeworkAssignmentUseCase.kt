@@ -1,6 +1,6 @@
 package app.domain.interactors.classroom
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.core.domain.base.Interactor
 import app.network.classroom.ClassroomRepository
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * and runs on the IO dispatcher.
  */
 class SubmitHomeworkAssignmentUseCase(
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: AppCoroutineDispatchers,
     private val classroomRepository: ClassroomRepository
 
 ) : Interactor<SubmitHomeworkAssignmentUseCase.Params, Unit>() {

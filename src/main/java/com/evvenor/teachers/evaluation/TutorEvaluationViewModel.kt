@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.OnceValue
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.tutor.taskdetail.SendHomeworkReportUseCase
 import app.tutor.taskdetail.TutorEvaluationSubmissionUseCase
 import app.tutor.taskdetail.TutorTaskDetailUseCase
@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 @HiltViewModel
 class TutorEvaluationViewModel @Inject constructor(
     internal val tutorTaskDetailUseCase: TutorTaskDetailUseCase,
-    private val appCoroutineDispatchers: CoroutineDispatchers,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     internal val tutorEvaluationSubmissionUseCase: TutorEvaluationSubmissionUseCase,
     internal val tutorTaskSendHomeworkReportUseCase: SendHomeworkReportUseCase,
     private val mediaEndpointBuilder: EndpointBuilder

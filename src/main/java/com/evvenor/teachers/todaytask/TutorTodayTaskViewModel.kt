@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.cache.OnceValue
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.tutor.todaytask.FetchTasksCoroutine
 import app.tutor.todaytask.ToTutorEvaluationDirections
 import com.evvenor.bbr.base.result.Result
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class TutorTodayTaskViewModel @Inject constructor(
         private val allTasksUseCase: TutorAllTaskUseCase,
         internal val newTasksUseCase: TutorNewTaskUseCase,
-        private val dispatcher: CoroutineDispatchers,
+        private val dispatcher: AppCoroutineDispatchers,
 ) : ViewModel() {
 
     internal val mutableTasks = MutableLiveData<List<TutorTodayTaskViewState>>()

@@ -7,7 +7,3 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 data class AppCoroutineDispatchers(val io: CoroutineDispatcher, val computation: CoroutineDispatcher, val main: CoroutineDispatcher)
 
-/**
- * The name the use cases and view models inject it by.
- */
-typealias CoroutineDispatchers = AppCoroutineDispatchers

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.cache.OnceValue
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.tutor.profile.FetchTutorProfileUseCase
 import app.tutor.profile.UpdateTutorProfileUseCase
 import app.auth.TutorPreferenceRepository
@@ -22,7 +22,7 @@ class TutorProfileViewModel @Inject constructor(
     internal val tutorProfileUseCase: FetchTutorProfileUseCase,
     internal val tutorUpdateProfileUseCase: UpdateTutorProfileUseCase,
     internal val tutorPreferenceRepository: TutorPreferenceRepository,
-    private val appCoroutineDispatchers: CoroutineDispatchers,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
 ) : ViewModel() {
 
     val mutableResult = MutableLiveData<OnceValue<NavDirections>>()

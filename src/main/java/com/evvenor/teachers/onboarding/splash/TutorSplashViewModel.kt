@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.auth.TutorPreferenceRepository
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.cache.OnceValue
 import com.evvenor.teachers.R
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TutorSplashViewModel @Inject constructor(
     private val tutorPreferenceRepository: TutorPreferenceRepository,
-    private val appCoroutineDispatchers: CoroutineDispatchers
+    private val appCoroutineDispatchers: AppCoroutineDispatchers
 ) : ViewModel() {
     private val mutableNavigation = MutableLiveData<OnceValue<NavDirections>>()
     val navigation: LiveData<OnceValue<NavDirections>> = mutableNavigation

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.tutor.otp.VerifyOtpUseCase
 import app.tutor.login.otp.nav.TutorOtpFragmentArgs
 import app.tutor.login.otp.nav.navigateToProfileCoroutine
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TutorOtpViewModel @Inject constructor(
-    private val appCoroutineDispatchers: CoroutineDispatchers,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     internal val tutorVerifyOtpUseCase: VerifyOtpUseCase,
 ) : ViewModel() {
 

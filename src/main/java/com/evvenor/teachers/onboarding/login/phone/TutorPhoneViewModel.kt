@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
 import app.cache.OnceValue
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.tutor.otp.SendOtpUseCase
 import androidx.lifecycle.viewModelScope
 import app.tutor.login.phone.nav.navigateToOtpCoroutine
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TutorPhoneViewModel @Inject constructor(
-    private val appCoroutineDispatchers: CoroutineDispatchers,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     internal val tutorSignInUseCase: SendOtpUseCase,
 ) : ViewModel() {
 

@@ -3,7 +3,7 @@ package app.notify
 /**
  * Raises the thread it runs on to the highest priority.
  */
-open class e : Runnable {
+open class MaxPriorityRunnable : Runnable {
 
     /**
      * The new priority is capped by the thread group's maximum priority.
