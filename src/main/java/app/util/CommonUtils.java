@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -20,6 +21,7 @@ import android.text.style.StyleSpan;
 import android.util.Property;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -94,10 +96,10 @@ public class CommonUtils {
      * A null view is ignored. The visibility is set only when it differs from the target value,
      * here 8 (GONE).
      */
-    public static final void setGone(View $this$gone) {
-        if ($this$gone == null || $this$gone.getVisibility() != 8) {
-            if (null != $this$gone) {
-                $this$gone.setVisibility(8);
+    public static final void setGone(View view) {
+        if (view == null || view.getVisibility() != View.GONE) {
+            if (null != view) {
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -105,19 +107,19 @@ public class CommonUtils {
     /**
      * Unknown codes throw. toNetworkType and toWorkState follow the same rule.
      */
-    public static BackoffPolicy toBackoffPolicy(int $this$toBackoffPolicy) {
-        switch ($this$toBackoffPolicy) {
+    public static BackoffPolicy toBackoffPolicy(int code) {
+        switch (code) {
             case 0:
                 return BackoffPolicy.EXPONENTIAL;
             case 1:
                 return BackoffPolicy.LINEAR;
             default:
-                throw new IllegalArgumentException("Could not convert " + $this$toBackoffPolicy + " to BackoffPolicy");
+                throw new IllegalArgumentException("Could not convert " + code + " to BackoffPolicy");
         }
     }
 
-    public static NetworkType toNetworkType(int $this$toNetworkType) {
-        switch ($this$toNetworkType) {
+    public static NetworkType toNetworkType(int code) {
+        switch (code) {
             case 0:
                 return NetworkType.NOT_REQUIRED;
             case 1:
@@ -129,12 +131,12 @@ public class CommonUtils {
             case 4:
                 return NetworkType.METERED;
             default:
-                throw new IllegalArgumentException("Could not convert " + $this$toNetworkType + " to NetworkType");
+                throw new IllegalArgumentException("Could not convert " + code + " to NetworkType");
         }
     }
 
-    public static WorkInfo.State toWorkState(int $this$toWorkState) {
-        switch ($this$toWorkState) {
+    public static WorkInfo.State toWorkState(int code) {
+        switch (code) {
             case 0:
                 return WorkInfo.State.ENQUEUED;
             case 1:
@@ -148,7 +150,7 @@ public class CommonUtils {
             case 5:
                 return WorkInfo.State.CANCELLED;
             default:
-                throw new IllegalArgumentException("Could not convert " + $this$toWorkState + " to State");
+                throw new IllegalArgumentException("Could not convert " + code + " to State");
         }
     }
 
@@ -156,10 +158,10 @@ public class CommonUtils {
      * A null view is ignored. The visibility is set only when it differs from the target value,
      * here 4 (INVISIBLE).
      */
-    public static final void setInvisible(View $this$invisible) {
-        if ($this$invisible == null || $this$invisible.getVisibility() != 4) {
-            if (null != $this$invisible) {
-                $this$invisible.setVisibility(4);
+    public static final void setInvisible(View view) {
+        if (view == null || view.getVisibility() != View.INVISIBLE) {
+            if (null != view) {
+                view.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -168,13 +170,12 @@ public class CommonUtils {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 
-    public static final void setKeepScreenOn(Activity $this$keepScreenAwake, boolean keepScreenAwake) {
-        Intrinsics.checkNotNullParameter($this$keepScreenAwake, "$this$keepScreenAwake");
+    public static final void setKeepScreenOn(Activity activity, boolean keepScreenAwake) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (keepScreenAwake) {
-            // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-            $this$keepScreenAwake.getWindow().addFlags(128);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            $this$keepScreenAwake.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -182,45 +183,45 @@ public class CommonUtils {
      * Null text fields become "" and null numbers become 0. The label is "name, grade", which is
      * ", " when both are null.
      */
-    public static final TutorTodayTaskViewState toTodayTaskViewState(ActiveSubmission $this$mapToViewState) {
-        String str;
-        Intrinsics.checkNotNullParameter($this$mapToViewState, "$this$mapToViewState");
-        String homeworkName = $this$mapToViewState.getHomeworkName();
-        String str2 = "";
+    public static final TutorTodayTaskViewState toTodayTaskViewState(ActiveSubmission submission) {
+        String labelName;
+        Intrinsics.checkNotNullParameter(submission, "submission");
+        String homeworkName = submission.getHomeworkName();
+        String labelGrade = "";
         if (homeworkName == null) {
-            homeworkName = str2;
+            homeworkName = "";
         }
-        long orZeroLong = orZeroLong($this$mapToViewState.getHomeworkId());
-        long orZeroLong2 = orZeroLong($this$mapToViewState.getChildId());
-        String grade = $this$mapToViewState.getGrade();
+        long homeworkId = orZeroLong(submission.getHomeworkId());
+        long childId = orZeroLong(submission.getChildId());
+        String grade = submission.getGrade();
         if (grade == null) {
-            grade = str2;
+            grade = "";
         }
-        String childName = $this$mapToViewState.getChildName();
+        String childName = submission.getChildName();
         if (childName == null) {
-            childName = str2;
+            childName = "";
         }
-        long orZeroLong3 = orZeroLong($this$mapToViewState.getChildAge());
-        StringBuilder sb = new StringBuilder();
-        String childName2 = $this$mapToViewState.getChildName();
-        if (childName2 != null) {
-            str = childName2;
+        long childAge = orZeroLong(submission.getChildAge());
+        StringBuilder labelBuilder = new StringBuilder();
+        String labelChildName = submission.getChildName();
+        if (labelChildName != null) {
+            labelName = labelChildName;
         } else {
-            str = str2;
+            labelName = "";
         }
-        sb.append(str);
-        sb.append(", ");
-        String grade2 = $this$mapToViewState.getGrade();
-        if (grade2 != null) {
-            str2 = grade2;
+        labelBuilder.append(labelName);
+        labelBuilder.append(", ");
+        String labelGradeValue = submission.getGrade();
+        if (labelGradeValue != null) {
+            labelGrade = labelGradeValue;
         }
-        sb.append(str2);
-        String sb2 = sb.toString();
-        StringBuilder sb3 = new StringBuilder();
+        labelBuilder.append(labelGrade);
+        String label = labelBuilder.toString();
+        StringBuilder expiryBuilder = new StringBuilder();
         // Expiry milliseconds are truncated to whole hours, so 5,400,000 ms gives "1h".
-        sb3.append(TimeUnit.MILLISECONDS.toHours(orZeroLong($this$mapToViewState.getExpiry())));
-        sb3.append('h');
-        return new TutorTodayTaskViewState(orZeroLong, orZeroLong2, homeworkName, childName, grade, orZeroLong3, sb2, sb3.toString());
+        expiryBuilder.append(TimeUnit.MILLISECONDS.toHours(orZeroLong(submission.getExpiry())));
+        expiryBuilder.append('h');
+        return new TutorTodayTaskViewState(homeworkId, childId, homeworkName, childName, grade, childAge, label, expiryBuilder.toString());
     }
 
     /**
@@ -254,14 +255,14 @@ public class CommonUtils {
         return format + ':' + format2;
     }
 
-    public static final void navigateSafely(NavController $this$navigateSafe, NavDirections destination) {
-        Intrinsics.checkNotNullParameter($this$navigateSafe, "$this$navigateSafe");
+    public static final void navigateSafely(NavController navController, NavDirections destination) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Navigation happens only when there is a current destination and its lookup of the
         // target's id returns non-null. Otherwise the call does nothing.
-        NavDestination currentDestination = $this$navigateSafe.getCurrentDestination();
+        NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null && currentDestination.getAction(destination.getActionId()) != null) {
-            $this$navigateSafe.navigate(destination);
+            navController.navigate(destination);
         }
     }
 
@@ -271,14 +272,14 @@ public class CommonUtils {
         return ObjectAnimator.ofObject(target, property, null, path);
     }
 
-    public static final void openInCustomTab(Context $this$openUrl, String url) {
-        Intrinsics.checkNotNullParameter($this$openUrl, "$this$openUrl");
+    public static final void openInCustomTab(Context context, String url) {
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         // OR-ing with -16777216 (0xFF000000) makes the toolbar color fully opaque. The secondary
         // color keeps its alpha.
-        Integer colorPrimary = Integer.valueOf(ContextCompat.getColor($this$openUrl, R.color.gradient_start) | -16777216);
-        Integer colorSecondary = Integer.valueOf(ContextCompat.getColor($this$openUrl, R.color.gradient_start_50_alpha));
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Integer colorPrimary = Integer.valueOf(ContextCompat.getColor(context, R.color.gradient_start) | -16777216);
+        Integer colorSecondary = Integer.valueOf(ContextCompat.getColor(context, R.color.gradient_start_50_alpha));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         SparseArray sparseArray = new SparseArray();
         Bundle bundle = new Bundle();
         if (colorPrimary != null) {
@@ -301,7 +302,7 @@ public class CommonUtils {
         intent.putExtras(bundle3);
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
         intent.setData(Uri.parse(url));
-        $this$openUrl.startActivity(intent, null);
+        context.startActivity(intent, null);
     }
 
     public static final double orZeroDouble(Double d) {
@@ -339,10 +340,10 @@ public class CommonUtils {
         return false;
     }
 
-    public static final <T> void postEvent(MutableLiveData<OnceValue<T>> $this$postEvent, T t) {
-        Intrinsics.checkNotNullParameter($this$postEvent, "$this$postEvent");
+    public static final <T> void postEvent(MutableLiveData<OnceValue<T>> liveData, T value) {
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         // Each posted value gets a new OnceValue wrapper.
-        $this$postEvent.postValue(new OnceValue<>(t));
+        liveData.postValue(new OnceValue<>(value));
     }
 
     public static HomeworkApi createBbrService(BbrConfig bbrConfig) {
@@ -445,17 +446,17 @@ public class CommonUtils {
         return (TutorApi) service;
     }
 
-    public static final void applyActivated(View $this$activated, boolean activated) {
-        Intrinsics.checkNotNullParameter($this$activated, "$this$activated");
-        $this$activated.setActivated(activated);
+    public static final void applyActivated(View view, boolean activated) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setActivated(activated);
     }
 
-    public static void setActivatedWithDefault(View activated, boolean z, int mask) {
+    public static void setActivatedWithDefault(View view, boolean activated, int mask) {
         // Bit 1 of mask forces activated to true.
         if ((mask & 1) != 0) {
-            z = true;
+            activated = true;
         }
-        applyActivated(activated, z);
+        applyActivated(view, activated);
     }
 
     /**
@@ -485,22 +486,22 @@ public class CommonUtils {
      * func runs on the given API level or higher. Below that, fallback runs only when it is
      * non-null.
      */
-    public static final <T> void runOnSdkLevel(int i, Function0<? extends T> fallback, Function0<? extends T> func) {
+    public static final <T> void runOnSdkLevel(int sdkLevel, Function0<? extends T> fallback, Function0<? extends T> func) {
         Intrinsics.checkNotNullParameter(func, "func");
-        if (Build.VERSION.SDK_INT >= i) {
+        if (Build.VERSION.SDK_INT >= sdkLevel) {
             func.invoke();
         } else if (fallback != null) {
             fallback.invoke();
         }
     }
 
-    public static final void makeLinksClickable(TextView $this$beClickable) {
-        Intrinsics.checkNotNullParameter($this$beClickable, "$this$beClickable");
-        $this$beClickable.setMovementMethod(LinkMovementMethod.getInstance());
+    public static final void makeLinksClickable(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public static void runIfSdkAtLeastWithDefault(int SDKVersionCode, Function0 lessThanOrEquals, Function0 moreThanOrEquals, int i2) {
-        int defaultMask = i2 & 2;
+    public static void runIfSdkAtLeastWithDefault(int SDKVersionCode, Function0 lessThanOrEquals, Function0 moreThanOrEquals, int mask) {
+        int defaultMask = mask & 2;
         // A set default bit (2) leaves out lessThanOrEquals, so nothing runs below the given level.
         runOnSdkLevel(SDKVersionCode, defaultMask != 0 ? null : lessThanOrEquals, moreThanOrEquals);
     }
@@ -511,9 +512,9 @@ public class CommonUtils {
      * tree, or the activity when no fragment is found.
      */
     @SuppressLint("CheckResult")
-    public static final void loadImageUrl(ImageView $this$bindSrcUrl, String url, Drawable placeholder, boolean fade, boolean blur) {
-        Intrinsics.checkNotNullParameter($this$bindSrcUrl, "$this$bindSrcUrl");
-        RequestBuilder<Drawable> load = Glide.with($this$bindSrcUrl).load(url);
+    public static final void loadImageUrl(ImageView imageView, String url, Drawable placeholder, boolean fade, boolean blur) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        RequestBuilder<Drawable> load = Glide.with(imageView).load(url);
         Intrinsics.checkNotNullExpressionValue(load, "Glide.with(this).load(url)");
         if (fade) {
             // shimmer placeholder while the image loads
@@ -532,32 +533,31 @@ public class CommonUtils {
             load = load.apply(RequestOptions.bitmapTransform(transformation));
         }
         // Cross-fade lasts 300 ms. into() applies the view's scale type unless a transformation is set.
-        load.transition(DrawableTransitionOptions.withCrossFade(300)).into($this$bindSrcUrl);
+        load.transition(DrawableTransitionOptions.withCrossFade(300)).into(imageView);
     }
 
-    public static void setCompoundDrawablesRelative$default(TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4, int i2) {
+    public static void setDrawables(TextView textView, Drawable startDrawable, Drawable topDrawable, Drawable endDrawable, Drawable bottomDrawable, int keepMask) {
         // Each set bit (1, 2, 4, 8) keeps the view's current drawable at that index. A clear bit
         // sets the drawable passed for that index.
-        Drawable start = (i2 & 1) != 0 ? textView.getCompoundDrawables()[0] : drawable;
-        Drawable top = (i2 & 2) != 0 ? textView.getCompoundDrawables()[1] : drawable2;
-        Drawable end = (i2 & 4) != 0 ? textView.getCompoundDrawables()[2] : drawable3;
-        Drawable bottom = (i2 & 8) != 0 ? textView.getCompoundDrawables()[3] : drawable4;
-        Intrinsics.checkNotNullParameter(textView, "$this$setDrawable");
+        Drawable start = (keepMask & 1) != 0 ? textView.getCompoundDrawables()[0] : startDrawable;
+        Drawable top = (keepMask & 2) != 0 ? textView.getCompoundDrawables()[1] : topDrawable;
+        Drawable end = (keepMask & 4) != 0 ? textView.getCompoundDrawables()[2] : endDrawable;
+        Drawable bottom = (keepMask & 8) != 0 ? textView.getCompoundDrawables()[3] : bottomDrawable;
+        Intrinsics.checkNotNullParameter(textView, "textView");
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     }
 
-    public static final SpannableString applyBoldSpan(SpannableString $this$bold, int start, int end) {
-        Intrinsics.checkNotNullParameter($this$bold, "$this$bold");
-        // Style 1 is Typeface.BOLD.
-        $this$bold.setSpan(new StyleSpan(1), start, end, 0);
-        return $this$bold;
+    public static final SpannableString applyBoldSpan(SpannableString text, int start, int end) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        text.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+        return text;
     }
 
-    public static final void setProgressCompat(ProgressBar $this$setProgressCompat, int progress) {
-        Intrinsics.checkNotNullParameter($this$setProgressCompat, "$this$setProgressCompat");
+    public static final void setProgressCompat(ProgressBar progressBar, int progress) {
+        Intrinsics.checkNotNullParameter(progressBar, "progressBar");
         // The ProgressBarAction with code 1 is used from API 24 on, and the one with code 0 below
         // that.
-        runOnSdkLevel(24, new ProgressBarAction(0, progress, $this$setProgressCompat), new ProgressBarAction(1, progress, $this$setProgressCompat));
+        runOnSdkLevel(Build.VERSION_CODES.N, new ProgressBarAction(0, progress, progressBar), new ProgressBarAction(1, progress, progressBar));
     }
 
     /**
@@ -579,45 +579,45 @@ public class CommonUtils {
         }
     }
 
-    public static void showToastResId(Context context, int msgId, int duration, int duration2) {
+    public static void showToastResId(Context context, int msgId, int duration, int mask) {
         // Bit 2 of the last argument forces duration 0, which is Toast.LENGTH_SHORT.
-        int toastDuration = (duration2 & 2) != 0 ? 0 : duration;
-        Intrinsics.checkNotNullParameter(context, "$this$showToast");
+        int toastDuration = (mask & 2) != 0 ? Toast.LENGTH_SHORT : duration;
+        Intrinsics.checkNotNullParameter(context, "context");
         Toast.makeText(context, msgId, toastDuration).show();
     }
 
-    public static void showToastMessage(Context context, String msg, int duration, int duration2) {
+    public static void showToastMessage(Context context, String msg, int duration, int mask) {
         // Bit 2 of the last argument forces duration 0, which is Toast.LENGTH_SHORT.
-        int toastDuration = (duration2 & 2) != 0 ? 0 : duration;
-        Intrinsics.checkNotNullParameter(context, "$this$showToast");
+        int toastDuration = (mask & 2) != 0 ? Toast.LENGTH_SHORT : duration;
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Toast.makeText(context, msg, toastDuration).show();
     }
 
-    public static final SpannableString applyClickableSpan(SpannableString $this$clickable, int start, int end, boolean underlined, Function0<Unit> action) {
-        Intrinsics.checkNotNullParameter($this$clickable, "$this$clickable");
+    public static final SpannableString applyClickableSpan(SpannableString text, int start, int end, boolean underlined, Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(action, "action");
-        $this$clickable.setSpan(new ActionClickableSpan(action, underlined), start, end, 0);
-        return $this$clickable;
+        text.setSpan(new ActionClickableSpan(action, underlined), start, end, 0);
+        return text;
     }
 
-    public static SpannableString setAbsoluteSize(SpannableString $this$setAbsoluteSize, int fontSize, int start, int end, int flags) {
+    public static SpannableString setAbsoluteSize(SpannableString text, int fontSize, int start, int end, int flags) {
         // Bit 2 resets start to 0 and bit 4 extends end to the full length. The size is given in
         // density-independent pixels.
         if ((flags & 2) != 0) {
             start = 0;
         }
         if ((flags & 4) != 0) {
-            end = $this$setAbsoluteSize.length();
+            end = text.length();
         }
-        Intrinsics.checkNotNullParameter($this$setAbsoluteSize, "$this$size");
-        $this$setAbsoluteSize.setSpan(new AbsoluteSizeSpan(fontSize, true), start, end, 0);
-        return $this$setAbsoluteSize;
+        Intrinsics.checkNotNullParameter(text, "text");
+        text.setSpan(new AbsoluteSizeSpan(fontSize, true), start, end, 0);
+        return text;
     }
 
-    public static final int resolveColor(Context $this$color, int colorResId) {
-        Intrinsics.checkNotNullParameter($this$color, "$this$color");
-        return ContextCompat.getColor($this$color, colorResId);
+    public static final int resolveColor(Context context, int colorResId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return ContextCompat.getColor(context, colorResId);
     }
 
     /**
@@ -643,10 +643,10 @@ public class CommonUtils {
         }
     }
 
-    public static final SpannableString applyForegroundColor(SpannableString $this$color, int color, int start, int end) {
-        Intrinsics.checkNotNullParameter($this$color, "$this$color");
-        $this$color.setSpan(new ForegroundColorSpan(color), start, end, 0);
-        return $this$color;
+    public static final SpannableString applyForegroundColor(SpannableString text, int color, int start, int end) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        text.setSpan(new ForegroundColorSpan(color), start, end, 0);
+        return text;
     }
 
     public static final <T> String toJson(T t) {
@@ -716,20 +716,20 @@ public class CommonUtils {
         }
     }
 
-    public static final MediaType toMediaType(File $this$toMediaType) {
-        Intrinsics.checkNotNullParameter($this$toMediaType, "$this$toMediaType");
-        String extension = MimeTypeMap.getFileExtensionFromUrl($this$toMediaType.getAbsolutePath());
-        String str;
+    public static final MediaType toMediaType(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
+        String mimeType;
         if (extension != null) {
-            str = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         } else {
-            str = null;
+            mimeType = null;
         }
         // An unknown extension yields an empty type string, which parses to no media type (null).
-        if (str == null) {
-            str = "";
+        if (mimeType == null) {
+            mimeType = "";
         }
-        return MediaType.parse(str);
+        return MediaType.parse(mimeType);
     }
 
     /**
@@ -742,9 +742,9 @@ public class CommonUtils {
         return result;
     }
 
-    public static final SpannableString toSpannableString(CharSequence $this$toSpannableString) {
-        Intrinsics.checkNotNullParameter($this$toSpannableString, "$this$toSpannableString");
-        return new SpannableString($this$toSpannableString);
+    public static final SpannableString toSpannableString(CharSequence text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        return new SpannableString(text);
     }
 
     /**
@@ -836,23 +836,23 @@ public class CommonUtils {
         return out;
     }
 
-    public static final Drawable getDrawableOrThrow(Context $this$drawable, int res) {
-        Intrinsics.checkNotNullParameter($this$drawable, "$this$drawable");
-        Drawable dw = $this$drawable.getDrawable(res);
+    public static final Drawable getDrawableOrThrow(Context context, int res) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Drawable drawable = context.getDrawable(res);
         // Throws when the drawable resource resolves to null.
-        Intrinsics.checkNotNull(dw);
-        Intrinsics.checkNotNullExpressionValue(dw, "ContextCompat.getDrawable(this, res)!!");
-        return dw;
+        Intrinsics.checkNotNull(drawable);
+        Intrinsics.checkNotNullExpressionValue(drawable, "ContextCompat.getDrawable(this, res)!!");
+        return drawable;
     }
 
     /**
      * A null view is ignored. The visibility is set only when it differs from the target value,
      * here 0 (VISIBLE).
      */
-    public static final void setVisible(View $this$visible) {
-        if ($this$visible == null || $this$visible.getVisibility() != 0) {
-            if (null != $this$visible) {
-                $this$visible.setVisibility(0);
+    public static final void setVisible(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            if (null != view) {
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -862,13 +862,13 @@ public class CommonUtils {
      */
     @SuppressLint("SoonBlockedPrivateApi")
     public static void setCanvasZEnabled(Canvas canvas, boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (enabled) {
                 canvas.enableZ();
             } else {
                 canvas.disableZ();
             }
-        } else if (Build.VERSION.SDK_INT == 28) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             throw new IllegalStateException("This method doesn't work on Pie!");
         } else {
             // before Q the barrier methods are hidden and reached by reflection
@@ -917,12 +917,12 @@ public class CommonUtils {
         stream.write(bytes);
     }
 
-    public static final String formatCalendar(Calendar $this$format, String parseFormat) {
-        Intrinsics.checkNotNullParameter($this$format, "$this$format");
+    public static final String formatCalendar(Calendar calendar, String parseFormat) {
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         Intrinsics.checkNotNullParameter(parseFormat, "parseFormat");
         // Locale.ENGLISH keeps month and day names the same on every device.
         SimpleDateFormat sdf = new SimpleDateFormat(parseFormat, Locale.ENGLISH);
-        String format = sdf.format(Long.valueOf($this$format.getTimeInMillis()));
+        String format = sdf.format(Long.valueOf(calendar.getTimeInMillis()));
         Intrinsics.checkNotNullExpressionValue(format, "sdf.format(timeInMillis)");
         return format;
     }
