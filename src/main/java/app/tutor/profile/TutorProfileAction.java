@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kinds 0 and 1 pass the terms and privacy links from string resources to R; kind 2 posts the home
+ * Kinds 0 and 1 open the terms and privacy links from string resources; kind 2 posts the home
  * navigation action.
  */
 public final class TutorProfileAction extends Lambda<Unit> implements Function0<Unit> {
@@ -52,7 +52,6 @@ public final class TutorProfileAction extends Lambda<Unit> implements Function0<
             }
             case 2: {
                 TutorProfileFragment profileFragment = (TutorProfileFragment) this.fragment;
-                int initialIndex = TutorProfileFragment.initialState;
                 // The action id is wrapped in a new OnceValue on each call.
                 profileFragment.getViewModel().getMutableResult().setValue(new OnceValue<>(new ActionOnlyNavDirections(R.id.to_tutorHomeFragment)));
                 return Unit.INSTANCE;

@@ -34,25 +34,25 @@ public final class TodayTaskObserver<T> implements Observer<T> {
         switch (this.kind) {
             case 0: {
                 // The value must be a Boolean, or the cast throws ClassCastException.
-                Boolean isLoading = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
-                // Only true shows the no-tasks toast, with duration 1 (Toast.LENGTH_LONG); false
+                Boolean noTasks = (Boolean) obj;
+                Intrinsics.checkNotNullExpressionValue(noTasks, "it");
+                // Only true shows the no-tasks toast, a long one; false
                 // shows nothing.
-                if (isLoading.booleanValue()) {
+                if (noTasks.booleanValue()) {
                     Context context = ((TutorTodayTaskFragment) this.fragment).requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     Intrinsics.checkNotNullParameter(context, "$this$showToast");
-                    Toast.makeText(context, R.string.today_task_fetch_task_no_tasks, 1).show();
+                    Toast.makeText(context, R.string.today_task_fetch_task_no_tasks, Toast.LENGTH_LONG).show();
                     break;
                 }
                 break;
             }
             case 1: {
-                Boolean isLoading = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
-                // The two groups always get opposite calls: true passes primaryGroup to s0 and
-                // secondaryGroup to B, and false swaps them.
-                if (isLoading.booleanValue()) {
+                Boolean hasTasks = (Boolean) obj;
+                Intrinsics.checkNotNullExpressionValue(hasTasks, "it");
+                // The two groups always get opposite calls: true shows primaryGroup and hides
+                // secondaryGroup, and false swaps them.
+                if (hasTasks.booleanValue()) {
                     // The binding is read again for each group and may be null, in which case that
                     // group is left as it is.
                     TutorTodayTaskBinding binding = (TutorTodayTaskBinding) ((TutorTodayTaskFragment) this.fragment).binding;
@@ -90,10 +90,10 @@ public final class TodayTaskObserver<T> implements Observer<T> {
                 return;
             }
             case 2: {
-                Boolean isLoading = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
-                // Only a true value reaches j0; false does nothing.
-                if (isLoading.booleanValue()) {
+                Boolean isSubmitting = (Boolean) obj;
+                Intrinsics.checkNotNullExpressionValue(isSubmitting, "it");
+                // Only a true value shows the toast; false does nothing.
+                if (isSubmitting.booleanValue()) {
                     Context context = ((TutorTodayTaskFragment) this.fragment).requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     CommonUtils.showToastResId(context, R.string.today_task_fetch_task_text, 0, 2);

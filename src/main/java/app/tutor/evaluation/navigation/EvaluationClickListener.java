@@ -36,7 +36,6 @@ public final class EvaluationClickListener implements View.OnClickListener {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
-                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
                 // The view state may be null; a missing problem audio is passed as an empty
                 // string, never null.
                 TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
@@ -51,7 +50,6 @@ public final class EvaluationClickListener implements View.OnClickListener {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
-                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
                 TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
                 String studentAudio = null;
                 if (viewState != null) {

@@ -25,26 +25,24 @@ public final class EvaluationSeekAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                int intValue = ((Number) obj).intValue();
+                int position = ((Number) obj).intValue();
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.fragment;
-                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
                 // The player mode is switched before the lock check, so it changes even when the
                 // seek is dropped.
                 tutorEvaluationFragment.getViewModel().setPlayerMode(EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER);
                 // While seekLocked is set, the requested position is ignored.
                 if (!((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekLocked) {
-                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(intValue);
+                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(position);
                     break;
                 }
                 break;
             }
             case 1: {
-                int intValue = ((Number) obj).intValue();
+                int position = ((Number) obj).intValue();
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.fragment;
-                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
                 tutorEvaluationFragment.getViewModel().setPlayerMode(EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER);
                 if (!((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekLocked) {
-                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(intValue);
+                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(position);
                     break;
                 }
                 break;

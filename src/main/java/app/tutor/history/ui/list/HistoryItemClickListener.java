@@ -32,33 +32,33 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 String studentAudio = ((TutorHistoryViewState) this.historyItem).getStudentAudio();
                 // The position is fixed when the listener is made; if the list has since shrunk,
                 // List.get throws IndexOutOfBoundsException.
-                int i = this.position;
+                int position = this.position;
                 // The item's state is set before startPlayback runs.
-                tutorHistoryAdapter.getCurrentList().get(i).setStudentPlayerState(TutorHistoryItemPlayerState.PLAYING);
-                tutorHistoryAdapter.startPlayback(i, true, TutorHistoryItemPlayerState.PLAYING, studentAudio);
+                tutorHistoryAdapter.getCurrentList().get(position).setStudentPlayerState(TutorHistoryItemPlayerState.PLAYING);
+                tutorHistoryAdapter.startPlayback(position, true, TutorHistoryItemPlayerState.PLAYING, studentAudio);
                 break;
             }
             case 1: {
                 TutorHistoryAdapter tutorHistoryAdapter = (TutorHistoryAdapter) this.owner;
-                int i = this.position;
-                tutorHistoryAdapter.getCurrentList().get(i).setStudentPlayerState(TutorHistoryItemPlayerState.PAUSED);
+                int position = this.position;
+                tutorHistoryAdapter.getCurrentList().get(position).setStudentPlayerState(TutorHistoryItemPlayerState.PAUSED);
                 // Pausing passes an empty audio string and never reads historyItem.
-                tutorHistoryAdapter.startPlayback(i, true, TutorHistoryItemPlayerState.PAUSED, "");
+                tutorHistoryAdapter.startPlayback(position, true, TutorHistoryItemPlayerState.PAUSED, "");
                 break;
             }
             case 2: {
                 TutorHistoryAdapter tutorHistoryAdapter = (TutorHistoryAdapter) this.owner;
                 String trainerAudio = ((TutorHistoryViewState) this.historyItem).getTrainerAudio();
-                int i = this.position;
-                tutorHistoryAdapter.getCurrentList().get(i).setTrainerPlayerState(TutorHistoryItemPlayerState.PLAYING);
-                tutorHistoryAdapter.startPlayback(i, false, TutorHistoryItemPlayerState.PLAYING, trainerAudio);
+                int position = this.position;
+                tutorHistoryAdapter.getCurrentList().get(position).setTrainerPlayerState(TutorHistoryItemPlayerState.PLAYING);
+                tutorHistoryAdapter.startPlayback(position, false, TutorHistoryItemPlayerState.PLAYING, trainerAudio);
                 break;
             }
             case 3: {
                 TutorHistoryAdapter tutorHistoryAdapter = (TutorHistoryAdapter) this.owner;
-                int i = this.position;
-                tutorHistoryAdapter.getCurrentList().get(i).setTrainerPlayerState(TutorHistoryItemPlayerState.PAUSED);
-                tutorHistoryAdapter.startPlayback(i, false, TutorHistoryItemPlayerState.PAUSED, "");
+                int position = this.position;
+                tutorHistoryAdapter.getCurrentList().get(position).setTrainerPlayerState(TutorHistoryItemPlayerState.PAUSED);
+                tutorHistoryAdapter.startPlayback(position, false, TutorHistoryItemPlayerState.PAUSED, "");
                 break;
             }
             default: {
