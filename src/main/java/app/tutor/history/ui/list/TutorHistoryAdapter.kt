@@ -116,7 +116,7 @@ class TutorHistoryAdapter(
             // Each icon gets its own listener, told apart only by viewId 0 to 3. The position is
             // fixed at bind time.
             this.playIcon.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     viewId = 0,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
@@ -124,7 +124,7 @@ class TutorHistoryAdapter(
                 )
             )
             this.thumbnailIcon.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     viewId = 1,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
@@ -132,7 +132,7 @@ class TutorHistoryAdapter(
                 )
             )
             this.rightIcon.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     viewId = 2,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
@@ -140,7 +140,7 @@ class TutorHistoryAdapter(
                 )
             )
             this.leftIcon.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     viewId = 3,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,

@@ -3,10 +3,10 @@ package app.tutor.history.ui.list
 import com.evvenor.models.viewstate.TutorHistoryViewState
 
 /**
- * The row's click listener (the Java HistoryItemClickListener, whose constructor takes kind,
- * position, owner and item) under the argument names the adapter passes.
+ * The row's click listener (HistoryItemClickListener, whose Java constructor takes kind, position,
+ * owner and item) under the argument names the adapter passes.
  */
-fun HistoryItemClickListener(
+fun historyItemClickListener(
     viewId: Int,
     adapterPosition: Int,
     adapter: TutorHistoryAdapter,
