@@ -1,11 +1,11 @@
 package interactors.feeds
 
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.core.domain.base.Interactor
-import f.a.network.feeds.FeedsRepository
+import app.network.feeds.FeedsRepository
 import app.preferences.PreferenceRepository
 import com.evvenor.models.network.requests.CreatePodcastRequest
-import app.util2.toMediaType
+import app.util.toMediaType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class CreatePodcastUseCase(
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: AppCoroutineDispatchers,
     private val feedsRepository: FeedsRepository,
     private val preferenceRepository: PreferenceRepository
 ) : Interactor<CreatePodcastRequest, Unit>() {

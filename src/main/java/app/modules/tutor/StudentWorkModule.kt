@@ -5,14 +5,14 @@ import android.content.pm.ApplicationInfo
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.ListenableWorker
-import app.core.di.coroutines.dispatchers.CoroutineDispatchers
+import app.core.di.coroutines.dispatchers.AppCoroutineDispatchers
 import app.domain.interactors.classroom.ResubmitHomeworkAssignmentUseCase
 import app.domain.interactors.classroom.SubmitHomeworkAssignmentUseCase
 import app.network.NetworkModule
 import app.network.homework.HomeworkApi
 import app.preferences.PreferenceRepository
 import app.preferences.PreferenceRepositoryImpl
-import app.util2.CommonUtils
+import app.util.CommonUtils
 import com.evvenor.domain.workers.HwReSubmissionWorker
 import com.evvenor.domain.workers.HwSubmissionWorker
 import com.evvenor.domain.workers.PodcastPublishWorker
@@ -23,12 +23,12 @@ import dagger.assisted.AssistedFactory
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import f.a.network.BbrConfig
-import f.a.network.BbrInterceptor
-import f.a.network.classroom.ClassroomRepository
-import f.a.network.classroom.ClassroomRepositoryImpl
-import f.a.network.feeds.FeedsRepository
-import f.a.network.feeds.FeedsRepositoryImpl
+import app.network.BbrConfig
+import app.network.BbrInterceptor
+import app.network.classroom.ClassroomRepository
+import app.network.classroom.ClassroomRepositoryImpl
+import app.network.feeds.FeedsRepository
+import app.network.feeds.FeedsRepositoryImpl
 import interactors.feeds.CreatePodcastUseCase
 import javax.inject.Singleton
 
@@ -68,15 +68,15 @@ interface StudentWorkModule {
         fun feeds(api: HomeworkApi, preferences: PreferenceRepository): FeedsRepository = FeedsRepositoryImpl(api, preferences)
 
         @Provides
-        fun submit(dispatchers: CoroutineDispatchers, repository: ClassroomRepository) =
+        fun submit(dispatchers: AppCoroutineDispatchers, repository: ClassroomRepository) =
             SubmitHomeworkAssignmentUseCase(dispatchers, repository)
 
         @Provides
-        fun resubmit(dispatchers: CoroutineDispatchers, repository: ClassroomRepository) =
+        fun resubmit(dispatchers: AppCoroutineDispatchers, repository: ClassroomRepository) =
             ResubmitHomeworkAssignmentUseCase(dispatchers, repository)
 
         @Provides
-        fun createPodcast(dispatchers: CoroutineDispatchers, feeds: FeedsRepository, preferences: PreferenceRepository) =
+        fun createPodcast(dispatchers: AppCoroutineDispatchers, feeds: FeedsRepository, preferences: PreferenceRepository) =
             CreatePodcastUseCase(dispatchers, feeds, preferences)
     }
 }

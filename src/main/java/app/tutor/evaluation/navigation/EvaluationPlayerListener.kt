@@ -4,7 +4,7 @@ import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.audio_player.basic.AudioPlayer
 import com.evvenor.teachers.evaluation.EvaluationPlayerMode
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 // Ordinals of the view model's mode: which audio the player is playing.
 private val PROBLEM_VIEW = EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER.ordinal

@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import app.tutor.binding.TutorEvaluationBinding
 import com.evvenor.teachers.R
 import com.evvenor.teachers.evaluation.TutorEvaluationFragment
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 /**
  * Blocks touches on the whole window while the flag is true and watches the upload work whose id

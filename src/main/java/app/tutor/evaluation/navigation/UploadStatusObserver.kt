@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import com.evvenor.teachers.R
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 internal class UploadStatusObserver(
   private val owner: ProcessingFlagObserver

@@ -8,8 +8,8 @@ import android.text.SpannedString
 
 import app.common.res.R
 
-import app.util2.CommonUtils
-import app.util2.setAbsoluteSize
+import app.util.CommonUtils
+import app.util.setAbsoluteSize
 
 data class EnglishSessionViewState(
     val id: Long,

@@ -9,7 +9,7 @@ import app.base.teachers.databinding.TutorTodayTaskBinding
 import app.tutor.todaytask.NavigateUpClickListener
 import app.tutor.todaytask.TaskListObserver
 import app.tutor.todaytask.TaskNavigateObserver
-import unnamed.TodayTaskObserver
+import app.tutor.todaytask.TodayTaskObserver
 import app.tutor.todaytask.list.TaskAdapter
 import com.evvenor.models.viewstate.TutorTodayTaskViewState
 import com.evvenor.teachers.R

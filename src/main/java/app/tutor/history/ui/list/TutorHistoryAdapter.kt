@@ -115,7 +115,7 @@ class TutorHistoryAdapter(
             // Each icon gets its own listener, told apart only by kind 0 to 3. The position is
             // fixed at bind time.
             this.itemTutorHistoryStudentAudioPlay.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     kind = 0,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
@@ -123,7 +123,7 @@ class TutorHistoryAdapter(
                 )
             )
             this.itemTutorHistoryStudentAudioPause.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     kind = 1,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
@@ -131,7 +131,7 @@ class TutorHistoryAdapter(
                 )
             )
             this.itemTutorHistoryTrainerAudioPlay.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     kind = 2,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,
@@ -139,7 +139,7 @@ class TutorHistoryAdapter(
                 )
             )
             this.itemTutorHistoryTrainerAudioPause.setOnClickListener(
-                HistoryItemClickListener(
+                historyItemClickListener(
                     kind = 3,
                     adapterPosition = position,
                     adapter = this@TutorHistoryAdapter,

@@ -1,4 +1,4 @@
-package unnamed;
+package app.tutor.evaluation.navigation;
 
 import android.content.Context;
 import android.view.View;
@@ -36,7 +36,6 @@ public final class EvaluationClickListener implements View.OnClickListener {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
-                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
                 // The view state may be null; a missing problem audio is passed as an empty
                 // string, never null.
                 TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
@@ -51,7 +50,6 @@ public final class EvaluationClickListener implements View.OnClickListener {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
-                int initialIndex = TutorEvaluationFragment.INITIAL_INDEX;
                 TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
                 String studentAudio = null;
                 if (viewState != null) {
@@ -68,7 +66,7 @@ public final class EvaluationClickListener implements View.OnClickListener {
                 // The link comes from a string resource, so it can differ per build configuration.
                 String url = ((TutorEvaluationFragment) this.target).getString(R.string.tutor_evaluation_raise_ticket_url);
                 Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.tutor…luation_raise_ticket_url)");
-                app.util2.CommonUtils.openInCustomTab(context, url);
+                app.util.CommonUtils.openInCustomTab(context, url);
                 break;
             }
             default: {

@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import android.content.Context
 import android.text.SpannableString
@@ -26,7 +26,7 @@ fun Long?.orZeroLong(): Long = CommonUtils.orZeroLong(this)
 infix fun <T> MutableLiveData<OnceValue<T>>.postEvent(value: T) = CommonUtils.postEvent(this, value)
 fun SpannableString.setAbsoluteSize(fontSize: Int, start: Int = 0, end: Int = length): SpannableString = CommonUtils.setAbsoluteSize(this, fontSize, start, end, 0)
 fun CharSequence.toSpannableString(): SpannableString = CommonUtils.toSpannableString(this)
-fun <T> T.toJson2(): String = CommonUtils.toJson2(this)
+fun <T> T.toJson(): String = CommonUtils.toJson(this)
 fun File.toMediaType(): MediaType? = CommonUtils.toMediaType(this)
 fun ActiveSubmission.toTodayTaskViewState(): TutorTodayTaskViewState = CommonUtils.toTodayTaskViewState(this)
 fun Context.toastMessage(message: String) = CommonUtils.showToastMessage(this, message, 0, 2)

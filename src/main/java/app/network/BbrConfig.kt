@@ -1,10 +1,10 @@
-package f.a.network
+package app.network
 
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 open class BbrConfig(
-    val secure: Boolean,
+    val isDebug: Boolean,
     val bbrEndpoint: String,
     val bbrInterceptor: BbrInterceptor
 ) {
