@@ -248,11 +248,11 @@ public class CommonUtils {
      * Minutes are not capped at 60 and seconds wrap at 60, so 3,725,000 ms becomes "62:05".
      */
     public static final String formatDuration(long durationMs) {
-        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) TimeUnit.MILLISECONDS.toMinutes(durationMs))}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
-        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((int) TimeUnit.MILLISECONDS.toSeconds(durationMs)) % 60)}, 1));
-        Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(this, *args)");
-        return format + ':' + format2;
+        String minutes = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) TimeUnit.MILLISECONDS.toMinutes(durationMs))}, 1));
+        Intrinsics.checkNotNullExpressionValue(minutes, "java.lang.String.format(this, *args)");
+        String seconds = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((int) TimeUnit.MILLISECONDS.toSeconds(durationMs)) % 60)}, 1));
+        Intrinsics.checkNotNullExpressionValue(seconds, "java.lang.String.format(this, *args)");
+        return minutes + ':' + seconds;
     }
 
     public static final void navigateSafely(NavController navController, NavDirections destination) {
@@ -566,9 +566,9 @@ public class CommonUtils {
      */
     public static String toHexString(byte[] bytes) {
         StringBuffer hexValue = new StringBuffer();
-        for (byte b1 : bytes) {
+        for (byte digestByte : bytes) {
             hexValue.append(
-                    String.format("%02x", b1));
+                    String.format("%02x", digestByte));
         }
         return hexValue.toString();
     }
@@ -911,8 +911,7 @@ public class CommonUtils {
         int textLength = bytes.length;
         // Only the low 24 bits of the length go into the header, one byte per write.
         stream.write((textLength >> 16) & 255);
-        int textLength2 = bytes.length;
-        stream.write((textLength2 >> 8) & 255);
+        stream.write((textLength >> 8) & 255);
         stream.write((bytes.length >> 0) & 255);
         stream.write(bytes);
     }

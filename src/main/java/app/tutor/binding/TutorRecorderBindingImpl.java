@@ -304,8 +304,8 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
         boolean viewModelJavaLangObjectNull = false;
 
         // Source ids: 1 actionButton and 2 stateText send RecordRequestedEvent, 3 submitText sends
-        // ReplayEvent, 4 recordImage sends RecordingFinishedEvent, 5 stopButton sends PlayEvent,
-        // 6 playButton sends PauseEvent. With no view model a click does nothing, and unknown ids
+        // SubmitEvent, 4 recordImage sends StartRecordingEvent, 5 stopButton sends StopRecordingEvent,
+        // 6 playButton sends PlaybackEvent. With no view model a click does nothing, and unknown ids
         // fall to default.
         switch(sourceId) {
             case 2:
@@ -330,7 +330,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlayEvent.INSTANCE);
+                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.StopRecordingEvent.INSTANCE);
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.RecordingFinishedEvent.INSTANCE);
+                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.StartRecordingEvent.INSTANCE);
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PauseEvent.INSTANCE);
+                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlaybackEvent.INSTANCE);
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public class TutorRecorderBindingImpl extends TutorRecorderBinding implements Bi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.ReplayEvent.INSTANCE);
+                    viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.SubmitEvent.INSTANCE);
                 }
                 break;
             }

@@ -19,7 +19,7 @@ class RecorderCallback(
     // contextWrapper may be null, and then the prompt is skipped, but the event below is still
     // sent.
     fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_duration_prompt_text, Toast.LENGTH_SHORT, 2) }
-    fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlayEvent)
+    fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.StopRecordingEvent)
   }
   
   override fun onPaused() {
@@ -44,6 +44,6 @@ class RecorderCallback(
   
   override fun onMaxFileSizeReached(maxFileSize: Long) {
     fragment.contextWrapper?.let { CommonUtils.showToastResId(it, R.string.recorder_max_file_size_prompt_text, Toast.LENGTH_SHORT, 2) }
-    fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PlayEvent)
+    fragment.viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.StopRecordingEvent)
   }
 }

@@ -25,7 +25,7 @@ class RecorderPlayerListener(
             R.string.admission_recorder_seek_progress_text,
             fragment.audioPlayer.mediaPlayer.duration.toLong().formatDuration()
         )
-        // Playback starts from 0 only while wasPlaying is set, as RecordingFinishedEvent does.
+        // Playback starts from 0 only while wasPlaying is set, as StartRecordingEvent does.
         // PlaybackPathObserver clears it.
         if (fragment.wasPlaying) fragment.audioPlayer.resume(0)
     }

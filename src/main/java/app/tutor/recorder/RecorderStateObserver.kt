@@ -39,7 +39,7 @@ class RecorderStateObserver(
         val textResId: Int
         val drawableResId: Int
         when (event) {
-            RecorderEvent.PauseEvent -> {
+            RecorderEvent.PlaybackEvent -> {
                 // While playback is active the button pauses it. With pending input, playback
                 // resumes from 0. Otherwise the recorder's output file is played.
                 if (binding.admissionRecorderActionPlayback.isActivated) fragment.audioPlayer.pause()
@@ -47,7 +47,7 @@ class RecorderStateObserver(
                 else fragment.audioPlayer.play(audioRecorder.outputPath ?: "")
             }
 
-            RecorderEvent.ReplayEvent -> {
+            RecorderEvent.SubmitEvent -> {
                 fragment.evaluationViewModel.value.let { viewModel ->
                     val context = fragment.requireContext()
                     // The context and path are read before launching, so the coroutine still has
@@ -66,7 +66,7 @@ class RecorderStateObserver(
                 fragment.findNavController().popBackStack()
             }
 
-            RecorderEvent.ResumeEvent -> {
+            RecorderEvent.PauseRecordingEvent -> {
                 textResId = R.string.admission_recorder_action_resume_recording_text
                 drawableResId = R.drawable.dr_resume_player_circle
                 fragment.permissionRequester.withPermission {
@@ -87,7 +87,7 @@ class RecorderStateObserver(
                 }
             }
 
-            RecorderEvent.RecordingFinishedEvent -> {
+            RecorderEvent.StartRecordingEvent -> {
                 fragment.permissionRequester.withPermission {
                     // Ignored while recording, so a second event cannot start a second session.
                     if (!audioRecorder.isRecording) {
@@ -119,7 +119,7 @@ class RecorderStateObserver(
                                     setMaxDuration(AudioRecorder.MAX_DURATION_MS.toInt())
                                 }
                             }
-                            // A paused recording is not restarted here; StopRecordEvent resumes it
+                            // A paused recording is not restarted here; ResumeRecordingEvent resumes it
                             // instead.
                             if (!isPaused) {
                                 // MediaRecorder requires prepare() before start().
@@ -156,7 +156,7 @@ class RecorderStateObserver(
             }
 
             RecorderEvent.RecordRequestedEvent -> fragment.apply {
-                // Clearing the path makes the next RecordingFinishedEvent create a new file
+                // Clearing the path makes the next StartRecordingEvent create a new file
                 // instead of reusing the old one.
                 audioRecorder.apply { outputPath = null }
                 audioPlayer.apply {
@@ -176,7 +176,7 @@ class RecorderStateObserver(
                 }
             }
 
-            RecorderEvent.StopRecordEvent -> {
+            RecorderEvent.ResumeRecordingEvent -> {
                 textResId = R.string.admission_recorder_action_pause_recording_text
                 drawableResId = R.drawable.dr_pause_player_circle
                 fragment.permissionRequester.withPermission {
@@ -208,7 +208,7 @@ class RecorderStateObserver(
                 }
             }
 
-            RecorderEvent.PlayEvent -> fragment.apply {
+            RecorderEvent.StopRecordingEvent -> fragment.apply {
                 when {
                     // Takes under 10000 ms are rejected with a toast. The 10 passed to the string
                     // is that minimum in seconds.

@@ -12,7 +12,7 @@ class SeekProgressObserver(
     private val binding: TutorRecorderBinding,
 ) : Observer<TutorRecorderViewModel.RecorderState> {
     override fun onChanged(state: TutorRecorderViewModel.RecorderState) {
-        // Only PausedState updates the label. It shows elapsedMillis, which the PlayEvent branch
+        // Only PausedState updates the label. It shows elapsedMillis, which the StopRecordingEvent branch
         // copies before setting this state. Other states leave the text unchanged.
         if (state == TutorRecorderViewModel.RecorderState.PausedState) {
             binding.tutorRecorderPlayerSeekProgress.text =

@@ -34,11 +34,10 @@ public final class TodayTaskObserver<T> implements Observer<T> {
         switch (this.kind) {
             case 0: {
                 // The value must be a Boolean, or the cast throws ClassCastException.
-                Boolean noTasks = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(noTasks, "it");
-                // Only true shows the no-tasks toast, a long one; false
-                // shows nothing.
-                if (noTasks.booleanValue()) {
+                Boolean noFreeTasks = (Boolean) obj;
+                Intrinsics.checkNotNullExpressionValue(noFreeTasks, "it");
+                // Only true shows the no-tasks toast, a long one; false shows nothing.
+                if (noFreeTasks.booleanValue()) {
                     Context context = ((TutorTodayTaskFragment) this.fragment).requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     Intrinsics.checkNotNullParameter(context, "$this$showToast");
@@ -90,13 +89,13 @@ public final class TodayTaskObserver<T> implements Observer<T> {
                 return;
             }
             case 2: {
-                Boolean isSubmitting = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(isSubmitting, "it");
+                Boolean fetchingNewTasks = (Boolean) obj;
+                Intrinsics.checkNotNullExpressionValue(fetchingNewTasks, "it");
                 // Only a true value shows the toast; false does nothing.
-                if (isSubmitting.booleanValue()) {
+                if (fetchingNewTasks.booleanValue()) {
                     Context context = ((TutorTodayTaskFragment) this.fragment).requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    CommonUtils.showToastResId(context, R.string.today_task_fetch_task_text, 0, 2);
+                    CommonUtils.showToastResId(context, R.string.today_task_fetch_task_text, Toast.LENGTH_SHORT, 2);
                     break;
                 }
                 break;

@@ -35,10 +35,9 @@ public final class EvaluationClickListener implements View.OnClickListener {
             case 1: {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
                 // The view state may be null; a missing problem audio is passed as an empty
                 // string, never null.
-                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
+                TutorTaskDetailViewState viewState = fragment.getViewModel().taskDetail.getValue();
                 String problemAudio = null;
                 if (viewState != null) {
                     problemAudio = viewState.getProblemAudio();
@@ -49,8 +48,7 @@ public final class EvaluationClickListener implements View.OnClickListener {
             case 2: {
                 TutorEvaluationFragment fragment = (TutorEvaluationFragment) this.target;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.target;
-                TutorTaskDetailViewState viewState = tutorEvaluationFragment.getViewModel().taskDetail.getValue();
+                TutorTaskDetailViewState viewState = fragment.getViewModel().taskDetail.getValue();
                 String studentAudio = null;
                 if (viewState != null) {
                     studentAudio = viewState.getStudentAudio();

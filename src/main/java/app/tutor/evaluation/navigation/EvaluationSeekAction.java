@@ -31,8 +31,8 @@ public final class EvaluationSeekAction extends Lambda implements Function1 {
                 // seek is dropped.
                 tutorEvaluationFragment.getViewModel().setPlayerMode(EvaluationPlayerMode.PROBLEM_STATEMENT_PLAYER);
                 // While seekLocked is set, the requested position is ignored.
-                if (!((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekLocked) {
-                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(position);
+                if (!tutorEvaluationFragment.getAudioPlayer().seekLocked) {
+                    tutorEvaluationFragment.getAudioPlayer().seekTo(position);
                     break;
                 }
                 break;
@@ -41,8 +41,8 @@ public final class EvaluationSeekAction extends Lambda implements Function1 {
                 int position = ((Number) obj).intValue();
                 TutorEvaluationFragment tutorEvaluationFragment = (TutorEvaluationFragment) this.fragment;
                 tutorEvaluationFragment.getViewModel().setPlayerMode(EvaluationPlayerMode.STUDENT_RESPONSE_PLAYER);
-                if (!((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekLocked) {
-                    ((TutorEvaluationFragment) this.fragment).getAudioPlayer().seekTo(position);
+                if (!tutorEvaluationFragment.getAudioPlayer().seekLocked) {
+                    tutorEvaluationFragment.getAudioPlayer().seekTo(position);
                     break;
                 }
                 break;

@@ -114,12 +114,12 @@ class TutorRecorderFragment : Hilt_TutorRecorderFragment<TutorRecorderBinding>()
         val binding = requireNotNull(this.binding)
         audioPlayer.listener = RecorderPlayerListener(this, binding)
         binding.pauseRecordingText?.setOnClickListener {
-            // The activated flag marks an active recording, so a tap stops it. Otherwise the tap
-            // sends ResumeEvent.
+            // The activated flag marks a paused recording, so a tap resumes it. Otherwise the tap
+            // pauses it.
             if (it.isActivated) {
-                viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.StopRecordEvent)
+                viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.ResumeRecordingEvent)
             } else {
-                viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.ResumeEvent)
+                viewModel.handleEvent(TutorRecorderViewModel.RecorderEvent.PauseRecordingEvent)
             }
         }
 

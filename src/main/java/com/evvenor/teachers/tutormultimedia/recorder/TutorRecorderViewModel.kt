@@ -26,12 +26,12 @@ class TutorRecorderViewModel @Inject constructor() : ViewModel() {
 
     sealed class RecorderEvent {
         object RecordRequestedEvent : RecorderEvent()
-        object RecordingFinishedEvent : RecorderEvent()
-        object ResumeEvent : RecorderEvent()
-        object StopRecordEvent : RecorderEvent()
-        object PlayEvent : RecorderEvent()
-        object PauseEvent : RecorderEvent()
-        object ReplayEvent : RecorderEvent()
+        object StartRecordingEvent : RecorderEvent()
+        object PauseRecordingEvent : RecorderEvent()
+        object ResumeRecordingEvent : RecorderEvent()
+        object StopRecordingEvent : RecorderEvent()
+        object PlaybackEvent : RecorderEvent()
+        object SubmitEvent : RecorderEvent()
     }
 
     private val mutableState = MutableLiveData<RecorderState>()
@@ -58,7 +58,7 @@ class TutorRecorderViewModel @Inject constructor() : ViewModel() {
 
     /** A new take (requested or started) brings up the recording controls. */
     fun handleEvent(event: RecorderEvent) {
-        if (event == RecorderEvent.RecordRequestedEvent || event == RecorderEvent.RecordingFinishedEvent) {
+        if (event == RecorderEvent.RecordRequestedEvent || event == RecorderEvent.StartRecordingEvent) {
             mutableState.value = RecorderState.IdleState
         }
         mutableEvent.value = event
