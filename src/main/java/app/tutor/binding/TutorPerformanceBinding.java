@@ -274,7 +274,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
             case 0 :
                 return onChangeViewModelCheckedCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelRatingLabels((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelRatingCounts((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelAssignedCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
@@ -305,7 +305,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRatingLabels(androidx.lifecycle.MutableLiveData ViewModelRatingLabels, int fieldId) {
+    private boolean onChangeViewModelRatingCounts(androidx.lifecycle.MutableLiveData ViewModelRatingCounts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -398,19 +398,19 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         androidx.lifecycle.LiveData<com.evvenor.models.viewstate.TutorHomeViewState> viewModelHomeState = null;
         java.lang.String viewModelAssignedCountValue = null;
         java.lang.String viewModelRatingPercentagesGet3 = null;
-        java.util.List<java.lang.String> viewModelRatingLabelsValue = null;
+        java.util.List<java.lang.String> viewModelRatingCountsValue = null;
         java.util.List<java.lang.String> viewModelRatingPercentagesValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCheckedCount = null;
-        java.lang.String viewModelRatingLabelsGet4 = null;
+        java.lang.String viewModelRatingCountsGet4 = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTotalRatings = null;
         com.evvenor.models.viewstate.TutorHomeViewState viewModelHomeStateValue = null;
-        java.lang.String viewModelRatingLabelsGet0 = null;
+        java.lang.String viewModelRatingCountsGet0 = null;
         java.lang.String viewModelCheckedCountValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelRatingsText = null;
         java.lang.String viewModelTotalRatingsValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelPercentage = null;
-        java.lang.String viewModelRatingLabelsGet2 = null;
-        java.lang.String viewModelRatingLabelsGet1 = null;
+        java.lang.String viewModelRatingCountsGet2 = null;
+        java.lang.String viewModelRatingCountsGet1 = null;
         java.lang.String viewModelPercentageValue = null;
         android.text.SpannableString viewModelStyledTextValue = null;
         java.lang.String lastMonthText = null;
@@ -418,10 +418,10 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
         // The view model is read once, so the whole pass works on a single instance even if
         // setViewModel runs meanwhile.
         com.evvenor.teachers.performance.TutorPerformanceViewModel viewModel = mViewModel;
-        java.lang.String viewModelRatingLabelsGet3 = null;
+        java.lang.String viewModelRatingCountsGet3 = null;
         java.lang.String viewModelRatingsTextValue = null;
         androidx.lifecycle.LiveData<android.text.SpannableString> viewModelStyledText = null;
-        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelRatingLabels = null;
+        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelRatingCounts = null;
         androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelRatingPercentages = null;
         java.lang.String viewModelRatingPercentagesGet0 = null;
         java.lang.String viewModelRatingPercentagesGet1 = null;
@@ -458,53 +458,53 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
 
                 if (viewModel != null) {
-                    // read viewModel.ratingLabels
-                    viewModelRatingLabels = viewModel.ratingLabels;
+                    // read viewModel.ratingCounts
+                    viewModelRatingCounts = viewModel.ratingCounts;
                 }
-                updateLiveDataRegistration(1, viewModelRatingLabels);
+                updateLiveDataRegistration(1, viewModelRatingCounts);
 
 
-                if (viewModelRatingLabels != null) {
-                    // read viewModel.ratingLabels.getValue()
-                    viewModelRatingLabelsValue = viewModelRatingLabels.getValue();
+                if (viewModelRatingCounts != null) {
+                    // read viewModel.ratingCounts.getValue()
+                    viewModelRatingCountsValue = viewModelRatingCounts.getValue();
                 }
 
 
                 // A non-null label list must hold at least five entries, or get(4) throws
                 // IndexOutOfBoundsException. When the list or an entry is null, String.valueOf
                 // below turns it into the text "null".
-                if (viewModelRatingLabelsValue != null) {
-                    // read viewModel.ratingLabels.getValue().get(4)
-                    viewModelRatingLabelsGet4 = viewModelRatingLabelsValue.get(4);
-                    // read viewModel.ratingLabels.getValue().get(2)
-                    viewModelRatingLabelsGet2 = viewModelRatingLabelsValue.get(2);
-                    // read viewModel.ratingLabels.getValue().get(1)
-                    viewModelRatingLabelsGet1 = viewModelRatingLabelsValue.get(1);
-                    // read viewModel.ratingLabels.getValue().get(3)
-                    viewModelRatingLabelsGet3 = viewModelRatingLabelsValue.get(3);
-                    // read viewModel.ratingLabels.getValue().get(0)
-                    viewModelRatingLabelsGet0 = viewModelRatingLabelsValue.get(0);
+                if (viewModelRatingCountsValue != null) {
+                    // read viewModel.ratingCounts.getValue().get(4)
+                    viewModelRatingCountsGet4 = viewModelRatingCountsValue.get(4);
+                    // read viewModel.ratingCounts.getValue().get(2)
+                    viewModelRatingCountsGet2 = viewModelRatingCountsValue.get(2);
+                    // read viewModel.ratingCounts.getValue().get(1)
+                    viewModelRatingCountsGet1 = viewModelRatingCountsValue.get(1);
+                    // read viewModel.ratingCounts.getValue().get(3)
+                    viewModelRatingCountsGet3 = viewModelRatingCountsValue.get(3);
+                    // read viewModel.ratingCounts.getValue().get(0)
+                    viewModelRatingCountsGet0 = viewModelRatingCountsValue.get(0);
                 }
 
 
-                // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(4))
-                viewModelRatingLabelsGet4 = java.lang.String.valueOf(viewModelRatingLabelsGet4);
+                // read java.lang.String.valueOf(viewModel.ratingCounts.getValue().get(4))
+                viewModelRatingCountsGet4 = java.lang.String.valueOf(viewModelRatingCountsGet4);
 
 
-                // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(2))
-                viewModelRatingLabelsGet2 = java.lang.String.valueOf(viewModelRatingLabelsGet2);
+                // read java.lang.String.valueOf(viewModel.ratingCounts.getValue().get(2))
+                viewModelRatingCountsGet2 = java.lang.String.valueOf(viewModelRatingCountsGet2);
 
 
-                // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(1))
-                viewModelRatingLabelsGet1 = java.lang.String.valueOf(viewModelRatingLabelsGet1);
+                // read java.lang.String.valueOf(viewModel.ratingCounts.getValue().get(1))
+                viewModelRatingCountsGet1 = java.lang.String.valueOf(viewModelRatingCountsGet1);
 
 
-                // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(3))
-                viewModelRatingLabelsGet3 = java.lang.String.valueOf(viewModelRatingLabelsGet3);
+                // read java.lang.String.valueOf(viewModel.ratingCounts.getValue().get(3))
+                viewModelRatingCountsGet3 = java.lang.String.valueOf(viewModelRatingCountsGet3);
 
 
-                // read java.lang.String.valueOf(viewModel.ratingLabels.getValue().get(0))
-                viewModelRatingLabelsGet0 = java.lang.String.valueOf(viewModelRatingLabelsGet0);
+                // read java.lang.String.valueOf(viewModel.ratingCounts.getValue().get(0))
+                viewModelRatingCountsGet0 = java.lang.String.valueOf(viewModelRatingCountsGet0);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -689,11 +689,11 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
 
             // Label entries map to views by index: 4 to fiveStarCountText, 3 to fourStarCountText, 0 to
             // oneStarCountText, 2 to threeStarCountText and 1 to twoStarCountText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveStarCountText, viewModelRatingLabelsGet4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourStarCountText, viewModelRatingLabelsGet3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oneStarCountText, viewModelRatingLabelsGet0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threeStarCountText, viewModelRatingLabelsGet2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoStarCountText, viewModelRatingLabelsGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveStarCountText, viewModelRatingCountsGet4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourStarCountText, viewModelRatingCountsGet3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oneStarCountText, viewModelRatingCountsGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threeStarCountText, viewModelRatingCountsGet2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoStarCountText, viewModelRatingCountsGet1);
         }
         // Runs only when flag 10 is set, which happens on the first pass. The listener reads
         // mViewModel at click time, so it does not need re-attaching after setViewModel.
@@ -741,7 +741,7 @@ public class TutorPerformanceBinding extends AbstractTutorPerformanceBinding imp
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.checkedCount
-        flag 1 (0x2L): viewModel.ratingLabels
+        flag 1 (0x2L): viewModel.ratingCounts
         flag 2 (0x4L): viewModel.assignedCount
         flag 3 (0x8L): viewModel.homeState
         flag 4 (0x10L): viewModel.ratingsText

@@ -41,7 +41,7 @@ class TutorPerformanceViewModel @Inject constructor(
     @JvmField
     val percentage = MutableLiveData<String>()
     @JvmField
-    val ratingLabels = MutableLiveData<List<String>>()
+    val ratingCounts = MutableLiveData<List<String>>()
     @JvmField
     val ratingPercentages = MutableLiveData<List<String>>()
     @JvmField
@@ -120,7 +120,7 @@ class TutorPerformanceViewModel @Inject constructor(
             }
         }
         totalRatings.postValue(total.toString())
-        ratingLabels.postValue(ratingCountList)
+        ratingCounts.postValue(ratingCountList)
         ratingPercentages.postValue(ratingPercentageList)
     }
 

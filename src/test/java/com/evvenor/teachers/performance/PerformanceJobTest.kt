@@ -104,7 +104,7 @@ class PerformanceJobTest {
         val months = runBlocking { listOf(standIn.repository.getPerformance(), standIn.repository.getPerformanceSummary()) }
         for (step in 0 until 4) {
             val report = months[step % 2]
-            assertEquals(counts(report).map { it.toString() }, viewModel.ratingLabels.value)
+            assertEquals(counts(report).map { it.toString() }, viewModel.ratingCounts.value)
             assertShares(counts(report), viewModel.ratingPercentages.value!!)
             binding.toggle(if (step % 2 == 0) "Last Month" else "This Month")
             idle()
